@@ -1,0 +1,13 @@
+package com.dranevia
+
+import android.content.DialogInterface
+
+/**
+ * Negative action of the group B reset prompt: cancels the dialog, nothing is reset.
+ */
+internal object GroupBResetCancelListener: DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.cancel()
+    }
+
+}

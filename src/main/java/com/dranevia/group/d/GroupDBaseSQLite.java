@@ -1,0 +1,50 @@
+package com.dranevia.group.d;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Class used to create a database
+ */
+public class GroupDBaseSQLite extends SQLiteOpenHelper {
+
+    //GROUPS TABLE
+    private static final String TABLE_GROUPS_D = "table_groups_d";
+    private static final String COL_ID = "UID";
+    private static final String COL_IMAGE = "IMAGE";
+    private static final String COL_NAME = "NAME";
+    private static final String COL_PLAYED = "PLAYED";
+    private static final String COL_WON = "WON";
+    private static final String COL_DRAW = "DRAW";
+    private static final String COL_LOST = "LOST";
+    private static final String COL_P_FOR = "P_FOR";
+    private static final String COL_AGAINST = "AGAINST";
+    private static final String COL_GD = "GD";
+    private static final String COL_POINTS = "POINTS";
+
+    /**
+     * Only IMAGE may be null; all statistics are stored as TEXT NOT NULL.
+     */
+    private static final String CREATE_BDD = "CREATE TABLE "+TABLE_GROUPS_D+ " ("+ COL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+            + COL_IMAGE + " BLOB, " + COL_NAME + " TEXT NOT NULL, "+ COL_PLAYED + " TEXT NOT NULL, " + COL_WON + " TEXT NOT NULL, "
+            + COL_DRAW + " TEXT NOT NULL, " + COL_LOST + " TEXT NOT NULL, " + COL_P_FOR + " TEXT NOT NULL, " + COL_AGAINST + " TEXT NOT NULL, "
+            + COL_GD + " TEXT NOT NULL, " + COL_POINTS + " TEXT NOT NULL);";
+
+
+    public GroupDBaseSQLite(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE_BDD);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Upgrades wipe the stored groups; without IF EXISTS this fails if the table is missing.
+        db.execSQL("DROP TABLE "+ TABLE_GROUPS_D);
+        onCreate(db);
+    }
+}

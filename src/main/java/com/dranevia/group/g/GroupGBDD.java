@@ -1,0 +1,184 @@
+package com.dranevia.group.g;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Data access for one table of group rows in its own database file; open for read or write before
+ * any other call, and close afterwards.
+ */
+public class GroupGBDD {
+    
+    private static final int VERSION = 2;
+    
+    private static final String NOM_BDD = "groupg.db";
+    private static final String TABLE_GROUPS_G = "table_groups_g";
+    private static final String COL_ID = "UID";
+    /**
+     * The NUM_COL_ indexes match the column order in every projection below; reordering either
+     * breaks the getters.
+     */
+    private static final int NUM_COL_ID = 0;
+    private static final String COL_IMAGE = "IMAGE";
+    private static final int NUM_COL_IMAGE = 1;
+    private static final String COL_NAME = "NAME";
+    private static final int NUM_COL_NAME = 2;
+    private static final String COL_PLAYED = "PLAYED";
+    private static final int NUM_COL_PLAYED = 3;
+    private static final String COL_WON = "WON";
+    private static final int NUM_COL_WON = 4;
+    private static final String COL_DRAW = "DRAW";
+    private static final int NUM_COL_DRAW = 5;
+    private static final String COL_LOST = "LOST";
+    private static final int NUM_COL_LOST = 6;
+    private static final String COL_P_FOR = "P_FOR";
+    private static final int NUM_COL_P_FOR = 7;
+    private static final String COL_AGAINST = "AGAINST";
+    private static final int NUM_COL_AGAINST = 8;
+    private static final String COL_GD = "GD";
+    private static final int NUM_COL_GD = 9;
+    private static final String COL_POINTS = "POINTS";
+    private static final int NUM_COL_POINTS = 10;
+    
+    private SQLiteDatabase bdd;
+    
+    private GroupGBaseSQLite groups;
+    
+    public GroupGBDD(Context context) {
+        // Bumping VERSION runs onUpgrade, which drops the table and loses every stored row.
+        groups = new GroupGBaseSQLite(context, NOM_BDD, null, VERSION);
+    }
+    
+    public void openForWrite() {
+        bdd = groups.getWritableDatabase();
+    }
+    
+    public void openForRead() {
+        bdd = groups.getReadableDatabase();
+    }
+    
+    public void close() {
+        // Throws if neither open method was called first, since bdd is still null.
+        bdd.close();
+    }
+    
+    public SQLiteDatabase getBdd() {
+        return bdd;
+    }
+    
+    /**
+     * Returns the new row id, or -1 if the insert fails, for example when a NOT NULL column gets
+     * null.
+     */
+    public long insertGroup(GroupG g) {
+        ContentValues values = new ContentValues();
+        values.put(COL_IMAGE, g.getImage());
+        values.put(COL_NAME, g.getName());
+        values.put(COL_PLAYED, g.getPlayed());
+        values.put(COL_WON, g.getWon());
+        values.put(COL_DRAW, g.getDraw());
+        values.put(COL_LOST, g.getLost());
+        values.put(COL_P_FOR, g.getPf());
+        values.put(COL_AGAINST, g.getPa());
+        values.put(COL_GD, g.getGd());
+        values.put(COL_POINTS, g.getPts());
+        return bdd.insert(TABLE_GROUPS_G, null, values);
+    }
+    
+    public int updateGroup(int id, GroupG g) {
+        ContentValues values = new ContentValues();
+        values.put(COL_IMAGE, g.getImage());
+        values.put(COL_NAME, g.getName());
+        values.put(COL_PLAYED, g.getPlayed());
+        values.put(COL_WON, g.getWon());
+        values.put(COL_DRAW, g.getDraw());
+        values.put(COL_LOST, g.getLost());
+        values.put(COL_P_FOR, g.getPf());
+        values.put(COL_AGAINST, g.getPa());
+        values.put(COL_GD, g.getGd());
+        values.put(COL_POINTS, g.getPts());
+        // The id goes into the WHERE clause directly; as an int it can only form a number. Returns
+        // the count of rows changed, 0 when no UID matches.
+        return bdd.update(TABLE_GROUPS_G, values, COL_ID + " = " +id, null);
+    }
+    
+    public int removeGroup(String name) {
+        // NAME is NOT NULL, so a null name matches no row
+        if (name == null) {
+            return 0;
+        }
+        // Deletes every row with this exact name, so duplicate names all go at once.
+        return bdd.delete(TABLE_GROUPS_G, COL_NAME + " = ?", new String[]{name});
+    }
+    
+    public GroupG getGroup(String name) {
+        // LIKE treats % and _ in name as wildcards, and SQLite's LIKE ignores ASCII case, so
+        // several rows can match; ordering by NAME picks the first.
+        Cursor c = bdd.query(TABLE_GROUPS_G, new String[]{COL_ID, COL_IMAGE, COL_NAME, COL_PLAYED, COL_WON, COL_DRAW, COL_LOST, COL_P_FOR, COL_AGAINST, COL_GD, COL_POINTS}, COL_NAME + " LIKE ?", new String[]{name}, null, null, COL_NAME);
+        return cursorToGroup(c);
+    }
+    
+    /**
+     * Closes the cursor in all cases. Returns null when it is empty; otherwise only id, image and
+     * name of the first row are read and the stats stay unset.
+     */
+    public GroupG cursorToGroup(Cursor c) {
+        if (c.getCount() == 0) {
+            c.close();
+            return null;
+        }
+        
+        c.moveToFirst();
+        GroupG g = new GroupG();
+        g.setId(c.getInt(NUM_COL_ID));
+        g.setImage(c.getBlob(NUM_COL_IMAGE));
+        g.setName(c.getString(NUM_COL_NAME));
+        
+        c.close();
+        
+        return g;
+    }
+    
+    /**
+     * Returns null rather than an empty list when the table has no rows, so callers must check for
+     * null.
+     */
+    public ArrayList<GroupG> getAllGroups() {
+        ArrayList<GroupG> groupList = new ArrayList<>();
+        Cursor c = bdd.query(TABLE_GROUPS_G, new String[]{COL_ID, COL_IMAGE, COL_NAME, COL_PLAYED, COL_WON, COL_DRAW, COL_LOST, COL_P_FOR, COL_AGAINST, COL_GD, COL_POINTS}, null, null, null, null, COL_NAME);
+        
+        if (c.getCount() == 0) {
+            c.close();
+            
+            return null;
+        } else {
+            // A fresh cursor sits before the first row, so moveToNext visits every row starting
+            // with the first.
+            while (c.moveToNext()) {
+                GroupG g = new GroupG();
+                
+                g.setId(c.getInt(NUM_COL_ID));
+                g.setImage(c.getBlob(NUM_COL_IMAGE));
+                g.setName(c.getString(NUM_COL_NAME));
+                g.setPlayed(c.getString(NUM_COL_PLAYED));
+                g.setWon(c.getString(NUM_COL_WON));
+                g.setDraw(c.getString(NUM_COL_DRAW));
+                g.setLost(c.getString(NUM_COL_LOST));
+                g.setPf(c.getString(NUM_COL_P_FOR));
+                g.setPa(c.getString(NUM_COL_AGAINST));
+                g.setGd(c.getString(NUM_COL_GD));
+                g.setPts(c.getString(NUM_COL_POINTS));
+                
+                groupList.add(g);
+            }
+            
+            c.close();
+            
+            return groupList;
+        }
+    }
+}

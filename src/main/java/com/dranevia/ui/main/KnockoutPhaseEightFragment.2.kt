@@ -1,0 +1,746 @@
+package com.dranevia.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.Fragment
+
+import com.dranevia.DbBitmapUtility
+import com.dranevia.R
+import com.dranevia.SetScoreActivity
+import com.dranevia.group.GroupBDD
+import com.dranevia.group.b.GroupBBDD
+import com.dranevia.group.c.GroupCBDD
+import com.dranevia.group.d.GroupDBDD
+import com.dranevia.group.e.GroupEBDD
+import com.dranevia.group.f.GroupFBDD
+import com.dranevia.group.g.GroupGBDD
+import com.dranevia.group.h.GroupHBDD
+
+/**
+ * Shows the eight round-of-sixteen matches built from the top two teams of groups A to H. Each
+ * match pairs one group's winner with the runner-up of its neighbouring group.
+ */
+class KnockoutPhaseEightFragment : Fragment() {
+    /**
+     * One database helper per group, A to H. Each is opened for reading in onCreateView and used
+     * only to look up team icons.
+     */
+    private lateinit var groupBDD: GroupBDD
+    private lateinit var groupBBDD: GroupBBDD
+    private lateinit var groupCBDD: GroupCBDD
+    private lateinit var groupDBDD: GroupDBDD
+    private lateinit var groupEBDD: GroupEBDD
+    private lateinit var groupFBDD: GroupFBDD
+    private lateinit var groupGBDD: GroupGBDD
+    private lateinit var groupHBDD: GroupHBDD
+    /**
+     * One preferences file per group holds that group's winner and runner-up names. Group A's file
+     * and keys have no group suffix.
+     */
+    private lateinit var qualifiedTeamPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupBPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupCPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupDPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupEPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupFPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupGPreferences: SharedPreferences
+    private lateinit var qualifiedTeamGroupHPreferences: SharedPreferences
+    /**
+     * Saved knockout scores, one key per team slot. For example, A1 is group A's winner in match 1
+     * and B2 is group B's runner-up in the same match.
+     */
+    private lateinit var scoresPreferences: SharedPreferences
+    /**
+     * Null until read from preferences. A null or empty winner leaves that group's name views at
+     * their layout text.
+     */
+    private var winnerGroupA: String? = null
+    private var secondGroupA: String? = null
+    private var winnerGroupB: String? = null
+    private var secondGroupB: String? = null
+    private var winnerGroupC: String? = null
+    private var secondGroupC: String? = null
+    private var winnerGroupD: String? = null
+    private var secondGroupD: String? = null
+    private var winnerGroupE: String? = null
+    private var secondGroupE: String? = null
+    private var winnerGroupF: String? = null
+    private var secondGroupF: String? = null
+    private var winnerGroupG: String? = null
+    private var secondGroupG: String? = null
+    private var winnerGroupH: String? = null
+    private var secondGroupH: String? = null
+    /**
+     * Null until read from preferences. An empty or missing first score keeps that match's score
+     * views untouched.
+     */
+    private var scoreA1Saved: String? = null
+    private var scoreB1Saved: String? = null
+    private var scoreA2Saved: String? = null
+    private var scoreB2Saved: String? = null
+    private var scoreC1Saved: String? = null
+    private var scoreD1Saved: String? = null
+    private var scoreC2Saved: String? = null
+    private var scoreD2Saved: String? = null
+    private var scoreE1Saved: String? = null
+    private var scoreF1Saved: String? = null
+    private var scoreE2Saved: String? = null
+    private var scoreF2Saved: String? = null
+    private var scoreG1Saved: String? = null
+    private var scoreH1Saved: String? = null
+    private var scoreG2Saved: String? = null
+    private var scoreH2Saved: String? = null
+
+    /**
+     * Builds the screen from stored state on every creation: names, scores, click handlers, then
+     * icons. Nothing is cached between creations except what is in preferences.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(R.layout.fragment_knockout_phase_eight, container, false)
+
+        // Each helper is opened here and closed below only when its group list is null.
+        groupBDD = GroupBDD(context)
+        groupBDD.openForRead()
+        groupBBDD = GroupBBDD(context)
+        groupBBDD.openForRead()
+        groupCBDD = GroupCBDD(context)
+        groupCBDD.openForRead()
+        groupDBDD = GroupDBDD(context)
+        groupDBDD.openForRead()
+        groupEBDD = GroupEBDD(context)
+        groupEBDD.openForRead()
+        groupFBDD = GroupFBDD(context)
+        groupFBDD.openForRead()
+        groupGBDD = GroupGBDD(context)
+        groupGBDD.openForRead()
+        groupHBDD = GroupHBDD(context)
+        groupHBDD.openForRead()
+
+        // context!! throws if the fragment is not attached. onCreateView runs while attached, so
+        // context is present here.
+        qualifiedTeamPreferences = context!!.getSharedPreferences(QUALIFIED_TEAM, Context.MODE_PRIVATE)
+        qualifiedTeamGroupBPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_B, Context.MODE_PRIVATE)
+        qualifiedTeamGroupCPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_C, Context.MODE_PRIVATE)
+        qualifiedTeamGroupDPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_D, Context.MODE_PRIVATE)
+        qualifiedTeamGroupEPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_E, Context.MODE_PRIVATE)
+        qualifiedTeamGroupFPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_F, Context.MODE_PRIVATE)
+        qualifiedTeamGroupGPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_G, Context.MODE_PRIVATE)
+        qualifiedTeamGroupHPreferences =
+            context!!.getSharedPreferences(QUALIFIED_TEAM_GROUP_H, Context.MODE_PRIVATE)
+
+        // Each getString default is the field's current value, which is null the first time. A
+        // missing key therefore yields null rather than an empty string.
+        scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+        // Keys are read in match order: A1 with B2, then B1 with A2, and so on through H1 with G2.
+        scoreA1Saved = scoresPreferences.getString(SCORE_A1_EIGHT_KEY, scoreA1Saved)
+        scoreB2Saved = scoresPreferences.getString(SCORE_B2_EIGHT_KEY, scoreB2Saved)
+        scoreB1Saved = scoresPreferences.getString(SCORE_B1_EIGHT_KEY, scoreB1Saved)
+        scoreA2Saved = scoresPreferences.getString(SCORE_A2_EIGHT_KEY, scoreA2Saved)
+        scoreC1Saved = scoresPreferences.getString(SCORE_C1_EIGHT_KEY, scoreC1Saved)
+        scoreD2Saved = scoresPreferences.getString(SCORE_D2_EIGHT_KEY, scoreD2Saved)
+        scoreD1Saved = scoresPreferences.getString(SCORE_D1_EIGHT_KEY, scoreD1Saved)
+        scoreC2Saved = scoresPreferences.getString(SCORE_C2_EIGHT_KEY, scoreC2Saved)
+        scoreE1Saved = scoresPreferences.getString(SCORE_E1_EIGHT_KEY, scoreE1Saved)
+        scoreF2Saved = scoresPreferences.getString(SCORE_F2_EIGHT_KEY, scoreF2Saved)
+        scoreF1Saved = scoresPreferences.getString(SCORE_F1_EIGHT_KEY, scoreF1Saved)
+        scoreE2Saved = scoresPreferences.getString(SCORE_E2_EIGHT_KEY, scoreE2Saved)
+        scoreG1Saved = scoresPreferences.getString(SCORE_G1_EIGHT_KEY, scoreG1Saved)
+        scoreH2Saved = scoresPreferences.getString(SCORE_H2_EIGHT_KEY, scoreH2Saved)
+        scoreH1Saved = scoresPreferences.getString(SCORE_H1_EIGHT_KEY, scoreH1Saved)
+        scoreG2Saved = scoresPreferences.getString(SCORE_G2_EIGHT_KEY, scoreG2Saved)
+
+        // Group A uses the plain WINNER and SECOND keys. Every other group has its own suffixed
+        // keys.
+        winnerGroupA = qualifiedTeamPreferences.getString(WINNER, winnerGroupA)
+        secondGroupA = qualifiedTeamPreferences.getString(SECOND, secondGroupA)
+        winnerGroupB = qualifiedTeamGroupBPreferences.getString(WINNER_GROUP_B, winnerGroupB)
+        secondGroupB = qualifiedTeamGroupBPreferences.getString(SECOND_GROUP_B, secondGroupB)
+        winnerGroupC = qualifiedTeamGroupCPreferences.getString(WINNER_GROUP_C, winnerGroupC)
+        secondGroupC = qualifiedTeamGroupCPreferences.getString(SECOND_GROUP_C, secondGroupC)
+        winnerGroupD = qualifiedTeamGroupDPreferences.getString(WINNER_GROUP_D, winnerGroupD)
+        secondGroupD = qualifiedTeamGroupDPreferences.getString(SECOND_GROUP_D, secondGroupD)
+        winnerGroupE = qualifiedTeamGroupEPreferences.getString(WINNER_GROUP_E, winnerGroupE)
+        secondGroupE = qualifiedTeamGroupEPreferences.getString(SECOND_GROUP_E, secondGroupE)
+        winnerGroupF = qualifiedTeamGroupFPreferences.getString(WINNER_GROUP_F, winnerGroupF)
+        secondGroupF = qualifiedTeamGroupFPreferences.getString(SECOND_GROUP_F, secondGroupF)
+        winnerGroupG = qualifiedTeamGroupGPreferences.getString(WINNER_GROUP_G, winnerGroupG)
+        secondGroupG = qualifiedTeamGroupGPreferences.getString(SECOND_GROUP_G, secondGroupG)
+        winnerGroupH = qualifiedTeamGroupHPreferences.getString(WINNER_GROUP_H, winnerGroupH)
+        secondGroupH = qualifiedTeamGroupHPreferences.getString(SECOND_GROUP_H, secondGroupH)
+
+        // Slot 1 is a group's winner and slot 2 its runner-up. The letter is the group, not the
+        // match.
+        val nameA1View = root.findViewById<AppCompatTextView>(R.id.name_a1)
+        val iconA1View = root.findViewById<AppCompatImageView>(R.id.icon_a1)
+        val nameA2View = root.findViewById<AppCompatTextView>(R.id.name_a2)
+        val iconA2View = root.findViewById<AppCompatImageView>(R.id.icon_a2)
+
+        val nameB1View = root.findViewById<AppCompatTextView>(R.id.name_b1)
+        val iconB1View = root.findViewById<AppCompatImageView>(R.id.icon_b1)
+        val nameB2View = root.findViewById<AppCompatTextView>(R.id.name_b2)
+        val iconB2View = root.findViewById<AppCompatImageView>(R.id.icon_b2)
+
+        val nameC1View = root.findViewById<AppCompatTextView>(R.id.name_c1)
+        val iconC1View = root.findViewById<AppCompatImageView>(R.id.icon_c1)
+        val nameC2View = root.findViewById<AppCompatTextView>(R.id.name_c2)
+        val iconC2View = root.findViewById<AppCompatImageView>(R.id.icon_c2)
+
+        val nameD1View = root.findViewById<AppCompatTextView>(R.id.name_d1)
+        val iconD1View = root.findViewById<AppCompatImageView>(R.id.icon_d1)
+        val nameD2View = root.findViewById<AppCompatTextView>(R.id.name_d2)
+        val iconD2View = root.findViewById<AppCompatImageView>(R.id.icon_d2)
+
+        val nameE1View = root.findViewById<AppCompatTextView>(R.id.name_e1)
+        val iconE1View = root.findViewById<AppCompatImageView>(R.id.icon_e1)
+        val nameE2View = root.findViewById<AppCompatTextView>(R.id.name_e2)
+        val iconE2View = root.findViewById<AppCompatImageView>(R.id.icon_e2)
+
+        val nameF1View = root.findViewById<AppCompatTextView>(R.id.name_f1)
+        val iconF1View = root.findViewById<AppCompatImageView>(R.id.icon_f1)
+        val nameF2View = root.findViewById<AppCompatTextView>(R.id.name_f2)
+        val iconF2View = root.findViewById<AppCompatImageView>(R.id.icon_f2)
+
+        val nameG1View = root.findViewById<AppCompatTextView>(R.id.name_g1)
+        val iconG1View = root.findViewById<AppCompatImageView>(R.id.icon_g1)
+        val nameG2View = root.findViewById<AppCompatTextView>(R.id.name_g2)
+        val iconG2View = root.findViewById<AppCompatImageView>(R.id.icon_g2)
+
+        val nameH1View = root.findViewById<AppCompatTextView>(R.id.name_h1)
+        val iconH1View = root.findViewById<AppCompatImageView>(R.id.icon_h1)
+        val nameH2View = root.findViewById<AppCompatTextView>(R.id.name_h2)
+        val iconH2View = root.findViewById<AppCompatImageView>(R.id.icon_h2)
+
+        // Only the winner is checked, and the runner-up is written whatever its value. A stored
+        // winner with a null runner-up sets the runner-up view to empty text.
+        if (!winnerGroupA.isNullOrEmpty()) {
+            nameA1View.text = winnerGroupA
+            nameA2View.text = secondGroupA
+        }
+        if (!winnerGroupB.isNullOrEmpty()) {
+            nameB1View.text = winnerGroupB
+            nameB2View.text = secondGroupB
+        }
+        if (!winnerGroupC.isNullOrEmpty()) {
+            nameC1View.text = winnerGroupC
+            nameC2View.text = secondGroupC
+        }
+        if (!winnerGroupD.isNullOrEmpty()) {
+            nameD1View.text = winnerGroupD
+            nameD2View.text = secondGroupD
+        }
+        if (!winnerGroupE.isNullOrEmpty()) {
+            nameE1View.text = winnerGroupE
+            nameE2View.text = secondGroupE
+        }
+        if (!winnerGroupF.isNullOrEmpty()) {
+            nameF1View.text = winnerGroupF
+            nameF2View.text = secondGroupF
+        }
+        if (!winnerGroupG.isNullOrEmpty()) {
+            nameG1View.text = winnerGroupG
+            nameG2View.text = secondGroupG
+        }
+        if (!winnerGroupH.isNullOrEmpty()) {
+            nameH1View.text = winnerGroupH
+            nameH2View.text = secondGroupH
+        }
+
+        // Both scores of a match are shown together, gated on the first team's score alone. Here
+        // A1 and B2 are the two sides of match 1.
+        if (!scoreA1Saved.isNullOrEmpty()) {
+            val scoreA1View = root.findViewById<AppCompatTextView>(R.id.score_a1)
+            scoreA1View.text = scoreA1Saved
+            val scoreB2View = root.findViewById<AppCompatTextView>(R.id.score_b2)
+            scoreB2View.text = scoreB2Saved
+        }
+
+        // Match 2 pairs B1 with A2, so B1's score gates A2's score.
+        if (!scoreB1Saved.isNullOrEmpty()) {
+            val scoreB1View = root.findViewById<AppCompatTextView>(R.id.score_b1)
+            scoreB1View.text = scoreB1Saved
+            val scoreA2View = root.findViewById<AppCompatTextView>(R.id.score_a2)
+            scoreA2View.text = scoreA2Saved
+        }
+
+        // Match 3 pairs C1 with D2.
+        if (!scoreC1Saved.isNullOrEmpty()) {
+            val scoreC1View = root.findViewById<AppCompatTextView>(R.id.score_c1)
+            scoreC1View.text = scoreC1Saved
+            val scoreD2View = root.findViewById<AppCompatTextView>(R.id.score_d2)
+            scoreD2View.text = scoreD2Saved
+        }
+
+        // Match 4 pairs D1 with C2.
+        if (!scoreD1Saved.isNullOrEmpty()) {
+            val scoreD1View = root.findViewById<AppCompatTextView>(R.id.score_d1)
+            scoreD1View.text = scoreD1Saved
+            val scoreC2View = root.findViewById<AppCompatTextView>(R.id.score_c2)
+            scoreC2View.text = scoreC2Saved
+        }
+
+        // Match 5 pairs E1 with F2.
+        if (!scoreE1Saved.isNullOrEmpty()) {
+            val scoreE1View = root.findViewById<AppCompatTextView>(R.id.score_e1)
+            scoreE1View.text = scoreE1Saved
+            val scoreF2View = root.findViewById<AppCompatTextView>(R.id.score_f2)
+            scoreF2View.text = scoreF2Saved
+        }
+
+        // Match 6 pairs F1 with E2.
+        if (!scoreF1Saved.isNullOrEmpty()) {
+            val scoreF1View = root.findViewById<AppCompatTextView>(R.id.score_f1)
+            scoreF1View.text = scoreF1Saved
+            val scoreE2View = root.findViewById<AppCompatTextView>(R.id.score_e2)
+            scoreE2View.text = scoreE2Saved
+        }
+
+        // Match 7 pairs G1 with H2.
+        if (!scoreG1Saved.isNullOrEmpty()) {
+            val scoreG1View = root.findViewById<AppCompatTextView>(R.id.score_g1)
+            scoreG1View.text = scoreG1Saved
+            val scoreH2View = root.findViewById<AppCompatTextView>(R.id.score_h2)
+            scoreH2View.text = scoreH2Saved
+        }
+
+        // Match 8 pairs H1 with G2.
+        if (!scoreH1Saved.isNullOrEmpty()) {
+            val scoreH1View = root.findViewById<AppCompatTextView>(R.id.score_h1)
+            scoreH1View.text = scoreH1Saved
+            val scoreG2View = root.findViewById<AppCompatTextView>(R.id.score_g2)
+            scoreG2View.text = scoreG2Saved
+        }
+
+        //MATCH 1
+        val cardMatch1View = root.findViewById<CardView>(R.id.card_match_1_eight)
+        // Every card follows the same pattern. It opens SetScoreActivity with both names and both
+        // current scores, and the request code is the match number, 1 to 8.
+        cardMatch1View.setOnClickListener {
+            // A name view still showing its slot label, such as "A1", means the group's winner was
+            // never stored. The block at the top then did not overwrite it. Both sides must be set
+            // before a score can be entered.
+            if (nameA1View.text == "A1" || nameB2View.text == "B2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                // The first team is always the group winner and the second the other group's
+                // runner-up. EXTRA_SCORE_TEAM_1 and EXTRA_SCORE_TEAM_2 follow the same order.
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameA1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameB2View.text.toString())
+                // The view is looked up through the fragment's current view at click time, which
+                // is the root returned below. The score text may be empty if no score was saved
+                // yet.
+                val scoreA1View = view!!.findViewById<AppCompatTextView>(R.id.score_a1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreA1View.text.toString())
+                val scoreB2View = view!!.findViewById<AppCompatTextView>(R.id.score_b2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreB2View.text.toString())
+                // Request code 1 tells the result handler this was match 1 (A1 against B2).
+                startActivityForResult(i, 1)
+            }
+        }
+
+        //MATCH 2
+        val cardMatch2View = root.findViewById<CardView>(R.id.card_match_2_eight)
+        cardMatch2View.setOnClickListener {
+            // Match 2 needs both B's winner and A's runner-up before scoring.
+            if (nameB1View.text == "B1" || nameA2View.text == "A2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameB1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameA2View.text.toString())
+                val scoreB1View = view!!.findViewById<AppCompatTextView>(R.id.score_b1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreB1View.text.toString())
+                val scoreA2View = view!!.findViewById<AppCompatTextView>(R.id.score_a2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreA2View.text.toString())
+                // Request code 2 is match 2, B1 against A2.
+                startActivityForResult(i, 2)
+            }
+        }
+
+        //MATCH 3
+        val cardMatch3View = root.findViewById<CardView>(R.id.card_match_3_eight)
+        cardMatch3View.setOnClickListener {
+            // Match 3 needs C's winner and D's runner-up.
+            if (nameC1View.text == "C1" || nameD2View.text == "D2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameC1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameD2View.text.toString())
+                val scoreC1View = view!!.findViewById<AppCompatTextView>(R.id.score_c1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreC1View.text.toString())
+                val scoreD2View = view!!.findViewById<AppCompatTextView>(R.id.score_d2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreD2View.text.toString())
+                // Request code 3 is match 3, C1 against D2.
+                startActivityForResult(i, 3)
+            }
+        }
+
+        //MATCH 4
+        val cardMatch4View = root.findViewById<CardView>(R.id.card_match_4_eight)
+        cardMatch4View.setOnClickListener {
+            // Match 4 needs D's winner and C's runner-up.
+            if (nameD1View.text == "D1" || nameC2View.text == "C2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameD1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameC2View.text.toString())
+                val scoreD1View = view!!.findViewById<AppCompatTextView>(R.id.score_d1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreD1View.text.toString())
+                val scoreC2View = view!!.findViewById<AppCompatTextView>(R.id.score_c2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreC2View.text.toString())
+                // Request code 4 is match 4, D1 against C2.
+                startActivityForResult(i, 4)
+            }
+        }
+
+        //MATCH 5
+        val cardMatch5View = root.findViewById<CardView>(R.id.card_match_5_eight)
+        cardMatch5View.setOnClickListener {
+            // Match 5 needs E's winner and F's runner-up.
+            if (nameE1View.text == "E1" || nameF2View.text == "F2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameE1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameF2View.text.toString())
+                val scoreE1View = view!!.findViewById<AppCompatTextView>(R.id.score_e1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreE1View.text.toString())
+                val scoreF2View = view!!.findViewById<AppCompatTextView>(R.id.score_f2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreF2View.text.toString())
+                // Request code 5 is match 5, E1 against F2.
+                startActivityForResult(i, 5)
+            }
+        }
+
+        //MATCH 6
+        val cardMatch6View = root.findViewById<CardView>(R.id.card_match_6_eight)
+        cardMatch6View.setOnClickListener {
+            // Match 6 needs F's winner and E's runner-up.
+            if (nameF1View.text == "F1" || nameE2View.text == "E2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameF1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameE2View.text.toString())
+                val scoreF1View = view!!.findViewById<AppCompatTextView>(R.id.score_f1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreF1View.text.toString())
+                val scoreE2View = view!!.findViewById<AppCompatTextView>(R.id.score_e2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreE2View.text.toString())
+                // Request code 6 is match 6, F1 against E2.
+                startActivityForResult(i, 6)
+            }
+        }
+
+        //MATCH 7
+        val cardMatch7View = root.findViewById<CardView>(R.id.card_match_7_eight)
+        cardMatch7View.setOnClickListener {
+            // Match 7 needs G's winner and H's runner-up.
+            if (nameG1View.text == "G1" || nameH2View.text == "H2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameG1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameH2View.text.toString())
+                val scoreG1View = view!!.findViewById<AppCompatTextView>(R.id.score_g1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreG1View.text.toString())
+                val scoreH2View = view!!.findViewById<AppCompatTextView>(R.id.score_h2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreH2View.text.toString())
+                // Request code 7 is match 7, G1 against H2.
+                startActivityForResult(i, 7)
+            }
+        }
+
+        //MATCH 8
+        val cardMatch8View = root.findViewById<CardView>(R.id.card_match_8_eight)
+        cardMatch8View.setOnClickListener {
+            // Match 8 needs H's winner and G's runner-up.
+            if (nameH1View.text == "H1" || nameG2View.text == "G2") {
+                Toast.makeText(
+                    context,
+                    "Please enter all the scores of these groups",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                val i = Intent(context, SetScoreActivity::class.java)
+                i.putExtra(EXTRA_NAME_TEAM_1, nameH1View.text.toString())
+                i.putExtra(EXTRA_NAME_TEAM_2, nameG2View.text.toString())
+                val scoreH1View = view!!.findViewById<AppCompatTextView>(R.id.score_h1)
+                i.putExtra(EXTRA_SCORE_TEAM_1, scoreH1View.text.toString())
+                val scoreG2View = view!!.findViewById<AppCompatTextView>(R.id.score_g2)
+                i.putExtra(EXTRA_SCORE_TEAM_2, scoreG2View.text.toString())
+                // Request code 8 is match 8, H1 against G2.
+                startActivityForResult(i, 8)
+            }
+        }
+
+        // Team rows per group supply the icons. Names and scores above come only from preferences,
+        // not from these lists.
+        val allGroupOfGroupA = groupBDD.allGroups
+        val allGroupOfGroupB = groupBBDD.allGroups
+        val allGroupOfGroupC = groupCBDD.allGroups
+        val allGroupOfGroupD = groupDBDD.allGroups
+        val allGroupOfGroupE = groupEBDD.allGroups
+        val allGroupOfGroupF = groupFBDD.allGroups
+        val allGroupOfGroupG = groupGBDD.allGroups
+        val allGroupOfGroupH = groupHBDD.allGroups
+
+        // A null list closes that group's helper. A non-null list leaves it open after this method
+        // returns.
+        if (allGroupOfGroupA == null) {
+            groupBDD.close()
+        } else {
+            // Icons are matched by exact name against rows 0 to 3. The list must hold at least
+            // four rows, and a shorter list throws before any later comparison. When no row
+            // matches, as with a null winner, the icon keeps its layout image.
+            if (winnerGroupA == allGroupOfGroupA[0].name) {
+                iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[0].image))
+            } else if (winnerGroupA == allGroupOfGroupA[1].name) {
+                iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[1].image))
+            } else if (winnerGroupA == allGroupOfGroupA[2].name) {
+                iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[2].image))
+            } else if (winnerGroupA == allGroupOfGroupA[3].name) {
+                iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[3].image))
+            }
+
+            // The runner-up is matched separately, so it can resolve to any of the four rows,
+            // including one the winner also matched.
+            if (secondGroupA == allGroupOfGroupA[0].name) {
+                iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[0].image))
+            } else if (secondGroupA == allGroupOfGroupA[1].name) {
+                iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[1].image))
+            } else if (secondGroupA == allGroupOfGroupA[2].name) {
+                iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[2].image))
+            } else if (secondGroupA == allGroupOfGroupA[3].name) {
+                iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[3].image))
+            }
+        }
+
+        // Same rule as group A: null closes the helper, and otherwise four rows are read by index.
+        if (allGroupOfGroupB == null) {
+            groupBBDD.close()
+        } else {
+            if (winnerGroupB == allGroupOfGroupB[0].name) {
+                iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[0].image))
+            } else if (winnerGroupB == allGroupOfGroupB[1].name) {
+                iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[1].image))
+            } else if (winnerGroupB == allGroupOfGroupB[2].name) {
+                iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[2].image))
+            } else if (winnerGroupB == allGroupOfGroupB[3].name) {
+                iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[3].image))
+            }
+
+            if (secondGroupB == allGroupOfGroupB[0].name) {
+                iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[0].image))
+            } else if (secondGroupB == allGroupOfGroupB[1].name) {
+                iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[1].image))
+            } else if (secondGroupB == allGroupOfGroupB[2].name) {
+                iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[2].image))
+            } else if (secondGroupB == allGroupOfGroupB[3].name) {
+                iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[3].image))
+            }
+        }
+
+        // Group C: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupC == null) {
+            groupCBDD.close()
+        } else {
+            if (winnerGroupC == allGroupOfGroupC[0].name) {
+                iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[0].image))
+            } else if (winnerGroupC == allGroupOfGroupC[1].name) {
+                iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[1].image))
+            } else if (winnerGroupC == allGroupOfGroupC[2].name) {
+                iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[2].image))
+            } else if (winnerGroupC == allGroupOfGroupC[3].name) {
+                iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[3].image))
+            }
+
+            if (secondGroupC == allGroupOfGroupC[0].name) {
+                iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[0].image))
+            } else if (secondGroupC == allGroupOfGroupC[1].name) {
+                iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[1].image))
+            } else if (secondGroupC == allGroupOfGroupC[2].name) {
+                iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[2].image))
+            } else if (secondGroupC == allGroupOfGroupC[3].name) {
+                iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[3].image))
+            }
+        }
+
+        // Group D: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupD == null) {
+            groupDBDD.close()
+        } else {
+            if (winnerGroupD == allGroupOfGroupD[0].name) {
+                iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[0].image))
+            } else if (winnerGroupD == allGroupOfGroupD[1].name) {
+                iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[1].image))
+            } else if (winnerGroupD == allGroupOfGroupD[2].name) {
+                iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[2].image))
+            } else if (winnerGroupD == allGroupOfGroupD[3].name) {
+                iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[3].image))
+            }
+
+            if (secondGroupD == allGroupOfGroupD[0].name) {
+                iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[0].image))
+            } else if (secondGroupD == allGroupOfGroupD[1].name) {
+                iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[1].image))
+            } else if (secondGroupD == allGroupOfGroupD[2].name) {
+                iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[2].image))
+            } else if (secondGroupD == allGroupOfGroupD[3].name) {
+                iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[3].image))
+            }
+        }
+
+        // Group E: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupE == null) {
+            groupEBDD.close()
+        } else {
+            if (winnerGroupE == allGroupOfGroupE[0].name) {
+                iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[0].image))
+            } else if (winnerGroupE == allGroupOfGroupE[1].name) {
+                iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[1].image))
+            } else if (winnerGroupE == allGroupOfGroupE[2].name) {
+                iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[2].image))
+            } else if (winnerGroupE == allGroupOfGroupE[3].name) {
+                iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[3].image))
+            }
+
+            if (secondGroupE == allGroupOfGroupE[0].name) {
+                iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[0].image))
+            } else if (secondGroupE == allGroupOfGroupE[1].name) {
+                iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[1].image))
+            } else if (secondGroupE == allGroupOfGroupE[2].name) {
+                iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[2].image))
+            } else if (secondGroupE == allGroupOfGroupE[3].name) {
+                iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[3].image))
+            }
+        }
+
+        // Group F: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupF == null) {
+            groupFBDD.close()
+        } else {
+            if (winnerGroupF == allGroupOfGroupF[0].name) {
+                iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[0].image))
+            } else if (winnerGroupF == allGroupOfGroupF[1].name) {
+                iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[1].image))
+            } else if (winnerGroupF == allGroupOfGroupF[2].name) {
+                iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[2].image))
+            } else if (winnerGroupF == allGroupOfGroupF[3].name) {
+                iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[3].image))
+            }
+
+            if (secondGroupF == allGroupOfGroupF[0].name) {
+                iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[0].image))
+            } else if (secondGroupF == allGroupOfGroupF[1].name) {
+                iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[1].image))
+            } else if (secondGroupF == allGroupOfGroupF[2].name) {
+                iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[2].image))
+            } else if (secondGroupF == allGroupOfGroupF[3].name) {
+                iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[3].image))
+            }
+        }
+
+        // Group G: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupG == null) {
+            groupGBDD.close()
+        } else {
+            if (winnerGroupG == allGroupOfGroupG[0].name) {
+                iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[0].image))
+            } else if (winnerGroupG == allGroupOfGroupG[1].name) {
+                iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[1].image))
+            } else if (winnerGroupG == allGroupOfGroupG[2].name) {
+                iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[2].image))
+            } else if (winnerGroupG == allGroupOfGroupG[3].name) {
+                iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[3].image))
+            }
+
+            if (secondGroupG == allGroupOfGroupG[0].name) {
+                iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[0].image))
+            } else if (secondGroupG == allGroupOfGroupG[1].name) {
+                iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[1].image))
+            } else if (secondGroupG == allGroupOfGroupG[2].name) {
+                iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[2].image))
+            } else if (secondGroupG == allGroupOfGroupG[3].name) {
+                iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[3].image))
+            }
+        }
+
+        // Group H: null closes the helper, and otherwise rows 0 to 3 are compared by name.
+        if (allGroupOfGroupH == null) {
+            groupHBDD.close()
+        } else {
+            if (winnerGroupH == allGroupOfGroupH[0].name) {
+                iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[0].image))
+            } else if (winnerGroupH == allGroupOfGroupH[1].name) {
+                iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[1].image))
+            } else if (winnerGroupH == allGroupOfGroupH[2].name) {
+                iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[2].image))
+            } else if (winnerGroupH == allGroupOfGroupH[3].name) {
+                iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[3].image))
+            }
+
+            if (secondGroupH == allGroupOfGroupH[0].name) {
+                iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[0].image))
+            } else if (secondGroupH == allGroupOfGroupH[1].name) {
+                iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[1].image))
+            } else if (secondGroupH == allGroupOfGroupH[2].name) {
+                iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[2].image))
+            } else if (secondGroupH == allGroupOfGroupH[3].name) {
+                iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[3].image))
+            }
+        }
+        // Returned root becomes the fragment's view. The click handlers reach it again through the
+        // fragment's view property.
+        return root
+    }
+
+}
