@@ -26,6 +26,30 @@ import com.dranevia.listdata.TeamList
 import com.dranevia.listdata.TeamListBDD
 
 /**
+ * Keys for team name and chosen color, probably for saved state or intent extras; each key must
+ * stay unique, since a shared key would let one color overwrite another.
+ */
+private const val NAME_TEAM_KEY = "NAME_TEAM_KEY"
+private const val COLOR_RED_TEAM_KEY = "COLOR_RED_TEAM_KEY"
+private const val COLOR_BLUE_TEAM_KEY = "COLOR_BLUE_TEAM_KEY"
+private const val COLOR_ORANGE_TEAM_KEY = "COLOR_ORANGE_TEAM_KEY"
+private const val COLOR_GREEN_TEAM_KEY = "COLOR_GREEN_TEAM_KEY"
+private const val COLOR_CYAN_TEAM_KEY = "COLOR_CYAN_TEAM_KEY"
+private const val COLOR_BLACK_TEAM_KEY = "COLOR_BLACK_TEAM_KEY"
+private const val COLOR_BROWN_TEAM_KEY = "COLOR_BROWN_TEAM_KEY"
+private const val COLOR_BEIGE_TEAM_KEY = "COLOR_BEIGE_TEAM_KEY"
+private const val COLOR_PINK_TEAM_KEY = "COLOR_PINK_TEAM_KEY"
+private const val COLOR_GREEN_PEER_TEAM_KEY = "COLOR_GREEN_PEER_TEAM_KEY"
+private const val COLOR_MARINE_TEAM_KEY = "COLOR_MARINE_TEAM_KEY"
+private const val COLOR_YELLOW_TEAM_KEY = "COLOR_YELLOW_TEAM_KEY"
+private const val COLOR_GRAY_TEAM_KEY = "COLOR_GRAY_TEAM_KEY"
+private const val COLOR_TURQUOISE_TEAM_KEY = "COLOR_TURQUOISE_TEAM_KEY"
+/**
+ * Upper bound on team name length in characters.
+ */
+private const val LIMIT_CHAR = 15
+
+/**
  * Screen for creating a team: a name limited to 15 characters plus a logo, taken either from a
  * palette color or from an icon picked in a dialog. It listens to the name field as a TextWatcher
  * and to the palette buttons as an OnTouchListener.
@@ -1164,7 +1188,7 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
         else if (teamColorBlackState) colorBlack()
         else colorNeutral()
         // Create listener to add item image
-        addIcon.setOnClickListener(IconClickListener(this))
+        addIcon.setOnClickListener(AddIconClickListener(this))
     }
 
     // When an icon is selected
