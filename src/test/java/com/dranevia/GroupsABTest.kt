@@ -258,6 +258,8 @@ class GroupsABTest(
         assertEquals(context.getString(R.string.group_already_default_values), ShadowToast.getTextOfLatestToast())
         generate(a)
         a = play(a, "card_match_1_@", "2", "1")
+        val scores = context.getSharedPreferences("SCORE_TEAMS$keys", Context.MODE_PRIVATE)  // as MatchesActivity reads them
+        assertEquals("2", scores.getString("SCORE_TEAM_1_MATCH_1_KEY$keys", null))
 
         a.menu(R.id.reset_group)
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -276,7 +278,7 @@ class GroupsABTest(
         assertEquals(0, visibleCards(a, "", 6))
         assertEquals(View.GONE, a.view("matches_list_@").visibility)
         for (p in 0..3) assertEquals(listOf(TEAMS[p]) + List(8) { "0" }, a.row(p))
-        assertTrue(context.getSharedPreferences("SCORE_TEAMS$keys", Context.MODE_PRIVATE).all.isEmpty())
+        assertTrue(scores.all.isEmpty())
         generate(a)
         assertEquals("", a.text("score_match1_team_1"))
     }
