@@ -79,8 +79,7 @@ class GroupHActivity : AppCompatActivity() {
     private var gdTeam4 = 0
 
     /**
-     * These are lateinit, so reading one before it is assigned throws
-     * UninitializedPropertyAccessException rather than yielding an empty score.
+     * These stay null until a score is read from the preferences or the saved state.
      */
     private var scoreTeam1: String? = null
     private var scoreTeam2: String? = null
