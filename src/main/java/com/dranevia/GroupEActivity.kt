@@ -923,8 +923,8 @@ class GroupEActivity : AppCompatActivity() {
         }
     }
 
-// Fills in the four finishing places of group E (icon, name and statistics)
-// and saves and restores the two score fields.
+    // Fills in the four finishing places of group E (icon, name and statistics)
+    // and saves and restores the two score fields.
     /**
      * Writes the first-place row of group E: icon, name and eight statistics. Each number is shown
      * with Int.toString, so a negative difference such as -3 appears as "-3" and zero as "0".
@@ -1217,10 +1217,10 @@ class GroupEActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-/**
- * This screen shows group E matches, receives the scores from a child screen, keeps them in shared
- * preferences and writes the computed standings back to the group records.
- */
+    /**
+     * This screen shows group E matches, receives the scores from a child screen, keeps them in shared
+     * preferences and writes the computed standings back to the group records.
+     */
     // Stores a returned match score, recomputes the standings from the saved scores
     // and writes them into the group records before restarting the screen.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2281,10 +2281,10 @@ class GroupEActivity : AppCompatActivity() {
 
     }
 
-/**
- * Screen for one group of four teams: shows the six matches of a single round robin, with each
- * team's image and name read from groupBDD.
- */
+    /**
+     * Screen for one group of four teams: shows the six matches of a single round robin, with each
+     * team's image and name read from groupBDD.
+     */
     /**
      * Needs groupBDD initialized and allGroups holding at least four GroupE entries. Fewer entries
      * throw IndexOutOfBoundsException, another element type throws ClassCastException, and an

@@ -1371,9 +1371,9 @@ class GroupFActivity : AppCompatActivity() {
         }
     }
 
-// Fills the group F place cards (first to fourth) with a team's icon, name and
-// statistics, and saves and restores scoreTeam1 and scoreTeam2 across instance
-// state changes.
+    // Fills the group F place cards (first to fourth) with a team's icon, name and
+    // statistics, and saves and restores scoreTeam1 and scoreTeam2 across instance
+    // state changes.
     /**
      * Fills the first-place card; the four set*GroupF methods differ only in the view ids they
      * look up, so a new column must be added to all four alike. Every view is found again on each
@@ -1635,9 +1635,9 @@ class GroupFActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-// Activity for group F. Handles the results returned by the score entry screens:
-// it stores each entered score, saves it to preferences, updates the standings for
-// the four-team and three-team layouts, and writes the groups back to the database.
+    // Activity for group F. Handles the results returned by the score entry screens:
+    // it stores each entered score, saves it to preferences, updates the standings for
+    // the four-team and three-team layouts, and writes the groups back to the database.
     /**
      * Each request code maps to one match. Codes 1 to 6 belong to the four-team layout and 13 to
      * 15 to the three-team layout. The extras always arrive as the first and second score, and
@@ -2428,7 +2428,7 @@ class GroupFActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-// This part fills in and shows the match cards and team names for a group with three teams.
+    // This part fills in and shows the match cards and team names for a group with three teams.
     /**
      * Needs groupBDD set beforehand, or reading it throws UninitializedPropertyAccessException.
      * allGroups must hold non-null entries at indices 0, 1 and 2; a shorter list or a null entry
@@ -2516,10 +2516,10 @@ class GroupFActivity : AppCompatActivity() {
         nameT2G3_round3.text = (groupBDD.allGroups.get(2)!! as GroupF).name
     }
 
-/**
- * Shows the six round-robin fixtures of a four-team group, filling each match card with the icon
- * and name of its two teams.
- */
+    /**
+     * Shows the six round-robin fixtures of a four-team group, filling each match card with the icon
+     * and name of its two teams.
+     */
 	/**
 	 * Requires allGroups to hold at least four entries, each a GroupF. A shorter list throws
 	 * IndexOutOfBoundsException and any other type throws ClassCastException. Indices 0 to 3 are
@@ -2609,10 +2609,10 @@ class GroupFActivity : AppCompatActivity() {
 		return super.onCreateOptionsMenu(menu)
 	}
 
-/**
- * Group F screen: generates the match schedule once for a group of 3 or 4 teams and resets the
- * group, keeping state in SharedPreferences.
- */
+    /**
+     * Group F screen: generates the match schedule once for a group of 3 or 4 teams and resets the
+     * group, keeping state in SharedPreferences.
+     */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         when (item.itemId) {
