@@ -146,6 +146,8 @@ class GroupsCDTest(private val screen: Class<out Activity>, private val group: C
         val started = tap(a, card(1))
         assertEquals("Angers", started.getStringExtra("EXTRA_NAME_TEAM_1"))
         assertEquals("Brest", started.getStringExtra("EXTRA_NAME_TEAM_2"))
+        val setScore = Robolectric.buildActivity(SetScoreActivity::class.java, started).setup().get()
+        assertEquals("Brest", setScore.findViewById<TextView>(R.id.team_2_set_score).text.toString())
         a = result(a, started, "2", "1")
         assertEquals("2-1", text(a, "score_match1_team_1") + "-" + text(a, "score_match1_team_2"))
         assertTrue(visible(a, "first_place_won$sfx"))
