@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** Standings: every group's ranked table, the empty state, opening a group and the rebuild on its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,27 +81,39 @@ class StandingsTest {
     }
 
     @Test
-    fun tappingAGroupCardOpensItsScreenAndItsResultRebuildsTheStandings() {
-        "ABCDEFGH".forEach { TestData.putInGroup(context, it, "Club $it") }
+    fun tappingAGroupCardOpensItsScreenAndAScoreEnteredThereShowsWhenTheStandingsRebuild() {
+        listOf("Angers", "Brest", "Caen").forEach { TestData.putInGroup(context, 'A', it) }
+        "BCDEFGH".forEach { TestData.putInGroup(context, it, "Club $it") }
         val standings = openStandings()
         val screens = listOf(GroupAActivity::class, GroupBActivity::class, GroupCActivity::class, GroupDActivity::class,
             GroupEActivity::class, GroupFActivity::class, GroupGActivity::class, GroupHActivity::class)
 
-        "abcdefgh".forEachIndexed { i, g ->
+        val opened = "abcdefgh".mapIndexed { i, g ->
             standings.findViewById<CardView>(standings.resources.getIdentifier("group_$g", "id", standings.packageName)).performClick()
             val started = shadowOf(standings).nextStartedActivityForResult
             assertEquals(screens[i].java.name, started.intent.component!!.className)
             assertEquals(i + 1, started.requestCode)
+            started.intent
         }
 
-        TestData.putInGroup(context, 'A', "Angers")
-        shadowOf(standings).receiveResult(Intent(standings, GroupAActivity::class.java), Activity.RESULT_CANCELED, null)
+        // On the group A screen: generate the matches and give Brest a 2-0 win over Angers.
+        val group = Robolectric.buildActivity(GroupAActivity::class.java, opened[0]).setup().get()
+        group.onOptionsItemSelected(RoboMenuItem(R.id.generate_matches))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_generate).performClick()
+        group.findViewById<View>(R.id.card_match_1_group_a_3_teams).performClick()
+        val setScore = shadowOf(group).nextStartedActivityForResult
+        assertEquals(listOf("Angers", "Brest"), listOf("EXTRA_NAME_TEAM_1", "EXTRA_NAME_TEAM_2").map { setScore.intent.getStringExtra(it) })
+        shadowOf(group).receiveResult(setScore.intent, Activity.RESULT_OK,
+            Intent().putExtra("EXTRA_SCORE_TEAM_1", "0").putExtra("EXTRA_SCORE_TEAM_2", "2"))
+
+        shadowOf(standings).receiveResult(opened[0], Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(standings.isFinishing)
         val restart = shadowOf(standings).nextStartedActivity
         assertEquals(StandingsActivity::class.java.name, restart.component!!.className)
         val rebuilt = Robolectric.buildActivity(StandingsActivity::class.java, restart).setup().get()
-        assertEquals(listOf("Angers", "Club A"), rebuilt.column('A', "name").take(2))
+        assertEquals(listOf("Brest", "Caen", "Angers"), rebuilt.column('A', "name").take(3))
+        assertEquals(listOf("3", "0", "0"), rebuilt.column('A', "point").take(3))
     }
 }
