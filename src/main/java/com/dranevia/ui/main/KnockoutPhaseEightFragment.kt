@@ -1,22 +1,7 @@
 package com.dranevia.ui.main
 
-import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Toast
-
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
-
-import com.dranevia.DbBitmapUtility
-import com.dranevia.R
-import com.dranevia.SetScoreActivity
 import com.dranevia.group.GroupBDD
 import com.dranevia.group.b.GroupBBDD
 import com.dranevia.group.c.GroupCBDD
@@ -25,29 +10,75 @@ import com.dranevia.group.e.GroupEBDD
 import com.dranevia.group.f.GroupFBDD
 import com.dranevia.group.g.GroupGBDD
 import com.dranevia.group.h.GroupHBDD
+import android.app.Activity.RESULT_OK
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.widget.AppCompatTextView
+import com.dranevia.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import com.dranevia.DbBitmapUtility
+import com.dranevia.SetScoreActivity
 
 /**
- * Shows the eight round-of-sixteen matches built from the top two teams of groups A to H. Each
- * match pairs one group's winner with the runner-up of its neighbouring group.
+ * Knockout phase fragment with eight matches. It holds the score, group, preference and
+ * editor state, and the constant keys and names used to pass and save the knockout results.
  */
 class KnockoutPhaseEightFragment : Fragment() {
+
     /**
-     * One database helper per group, A to H. Each is opened for reading in onCreateView and used
-     * only to look up team icons.
+     * The unsuffixed keys here and at WINNER and SECOND follow the same pattern as the suffixed
+     * ones for groups B to H, and there is no group A variant, so they fill the group A slot. Keep
+     * all of them distinct from the suffixed keys, or two groups would read the same entry.
      */
-    private lateinit var groupBDD: GroupBDD
-    private lateinit var groupBBDD: GroupBBDD
-    private lateinit var groupCBDD: GroupCBDD
-    private lateinit var groupDBDD: GroupDBDD
+    private val QUALIFIED_TEAM = "QUALIFIED_TEAM"
+    /**
+     * Every preference and editor reference is lateinit: it is assigned in onCreateView or
+     * onActivityResult before its first use.
+     */
+    private lateinit var qualifiedTeamPreferences: SharedPreferences
+    private lateinit var winnerEditor: SharedPreferences.Editor
     private lateinit var groupEBDD: GroupEBDD
+    private lateinit var groupDBDD: GroupDBDD
+    private lateinit var groupBDD: GroupBDD
+    private lateinit var groupCBDD: GroupCBDD
     private lateinit var groupFBDD: GroupFBDD
     private lateinit var groupGBDD: GroupGBDD
     private lateinit var groupHBDD: GroupHBDD
+    private lateinit var groupBBDD: GroupBBDD
     /**
-     * One preferences file per group holds that group's winner and runner-up names. Group A's file
-     * and keys have no group suffix.
+     * These string values name stored preference files or entries. Changing one later makes data
+     * saved under the old value unreadable without any error; the lookup just returns nothing.
      */
-    private lateinit var qualifiedTeamPreferences: SharedPreferences
+    private val QUALIFIED_TEAM_GROUP_B = "QUALIFIED_TEAM_GROUP_B"
+    private val QUALIFIED_TEAM_GROUP_C = "QUALIFIED_TEAM_GROUP_C"
+    private val QUALIFIED_TEAM_GROUP_D = "QUALIFIED_TEAM_GROUP_D"
+    private val QUALIFIED_TEAM_GROUP_E = "QUALIFIED_TEAM_GROUP_E"
+    private val QUALIFIED_TEAM_GROUP_F = "QUALIFIED_TEAM_GROUP_F"
+    private val QUALIFIED_TEAM_GROUP_G = "QUALIFIED_TEAM_GROUP_G"
+    private val QUALIFIED_TEAM_GROUP_H = "QUALIFIED_TEAM_GROUP_H"
+    private val WINNER = "WINNER"
+    private val SECOND = "SECOND"
+    private val WINNER_GROUP_B = "WINNER_GROUP_B"
+    private val SECOND_GROUP_B = "SECOND_GROUP_B"
+    private val WINNER_GROUP_C = "WINNER_GROUP_C"
+    private val SECOND_GROUP_C = "SECOND_GROUP_C"
+    private val WINNER_GROUP_D = "WINNER_GROUP_D"
+    private val SECOND_GROUP_D = "SECOND_GROUP_D"
+    private val WINNER_GROUP_E = "WINNER_GROUP_E"
+    private val SECOND_GROUP_E = "SECOND_GROUP_E"
+    private val WINNER_GROUP_F = "WINNER_GROUP_F"
+    private val SECOND_GROUP_F = "SECOND_GROUP_F"
+    private val WINNER_GROUP_G = "WINNER_GROUP_G"
+    private val SECOND_GROUP_G = "SECOND_GROUP_G"
+    private val WINNER_GROUP_H = "WINNER_GROUP_H"
+    private val SECOND_GROUP_H = "SECOND_GROUP_H"
+
     private lateinit var qualifiedTeamGroupBPreferences: SharedPreferences
     private lateinit var qualifiedTeamGroupCPreferences: SharedPreferences
     private lateinit var qualifiedTeamGroupDPreferences: SharedPreferences
@@ -55,51 +86,120 @@ class KnockoutPhaseEightFragment : Fragment() {
     private lateinit var qualifiedTeamGroupFPreferences: SharedPreferences
     private lateinit var qualifiedTeamGroupGPreferences: SharedPreferences
     private lateinit var qualifiedTeamGroupHPreferences: SharedPreferences
+
     /**
-     * Saved knockout scores, one key per team slot. For example, A1 is group A's winner in match 1
-     * and B2 is group B's runner-up in the same match.
-     */
-    private lateinit var scoresPreferences: SharedPreferences
-    /**
-     * Null until read from preferences. A null or empty winner leaves that group's name views at
-     * their layout text.
+     * Team names are held as nullable strings. Null means no name has been loaded for that group
+     * position yet.
      */
     private var winnerGroupA: String? = null
-    private var secondGroupA: String? = null
     private var winnerGroupB: String? = null
-    private var secondGroupB: String? = null
     private var winnerGroupC: String? = null
-    private var secondGroupC: String? = null
     private var winnerGroupD: String? = null
-    private var secondGroupD: String? = null
     private var winnerGroupE: String? = null
-    private var secondGroupE: String? = null
     private var winnerGroupF: String? = null
-    private var secondGroupF: String? = null
     private var winnerGroupG: String? = null
-    private var secondGroupG: String? = null
     private var winnerGroupH: String? = null
+
+    private var secondGroupA: String? = null
+    private var secondGroupB: String? = null
+    private var secondGroupC: String? = null
+    private var secondGroupD: String? = null
+    private var secondGroupE: String? = null
+    private var secondGroupF: String? = null
+    private var secondGroupG: String? = null
     private var secondGroupH: String? = null
+
+
+    private lateinit var scoresPreferences: SharedPreferences
+    private lateinit var scoreEditor: SharedPreferences.Editor
+
     /**
-     * Null until read from preferences. An empty or missing first score keeps that match's score
-     * views untouched.
+     * The Saved fields mirror the live score fields declared below one for one, A1 through H2, so
+     * adding a slot means adding it to both lists and to the keys.
      */
-    private var scoreA1Saved: String? = null
-    private var scoreB1Saved: String? = null
-    private var scoreA2Saved: String? = null
-    private var scoreB2Saved: String? = null
-    private var scoreC1Saved: String? = null
-    private var scoreD1Saved: String? = null
-    private var scoreC2Saved: String? = null
-    private var scoreD2Saved: String? = null
-    private var scoreE1Saved: String? = null
-    private var scoreF1Saved: String? = null
-    private var scoreE2Saved: String? = null
-    private var scoreF2Saved: String? = null
-    private var scoreG1Saved: String? = null
-    private var scoreH1Saved: String? = null
-    private var scoreG2Saved: String? = null
-    private var scoreH2Saved: String? = null
+    private var scoreA1Saved : String? =null
+    private var scoreA2Saved : String? =null
+    private var scoreB1Saved : String? =null
+    private var scoreB2Saved : String? =null
+    private var scoreC1Saved : String? =null
+    private var scoreC2Saved : String? =null
+    private var scoreD1Saved : String? =null
+    private var scoreD2Saved : String? =null
+    private var scoreE1Saved : String? =null
+    private var scoreE2Saved : String? =null
+    private var scoreF1Saved : String? =null
+    private var scoreF2Saved : String? =null
+    private var scoreG1Saved : String? =null
+    private var scoreG2Saved : String? =null
+    private var scoreH1Saved : String? =null
+    private var scoreH2Saved : String? =null
+
+    private lateinit var winnerPreferences: SharedPreferences
+
+    /**
+     * Scores are kept as text rather than numbers, so a blank or non-numeric entry can reach these
+     * fields. Any comparison between two scores has to convert them first and handle failure.
+     */
+    private var a1Score:String? = null
+    private var a2Score:String? = null
+    private var b1Score:String? = null
+    private var b2Score:String? = null
+    private var c1Score:String? = null
+    private var c2Score:String? = null
+    private var d1Score:String? = null
+    private var d2Score:String? = null
+    private var e1Score:String? = null
+    private var e2Score:String? = null
+    private var f1Score:String? = null
+    private var f2Score:String? = null
+    private var g1Score:String? = null
+    private var g2Score:String? = null
+    private var h1Score:String? = null
+    private var h2Score:String? = null
+
+    private val SCORE_TEAMS_EIGHT = "SCORE_TEAMS_EIGHT"
+    /**
+     * The keys are declared in pairs, A1 with B2, B1 with A2, C1 with D2 and so on, and the eight
+     * pairs match the eight winner keys below. Reordering or renaming one key alone breaks that
+     * pairing.
+     */
+    private val SCORE_A1_EIGHT_KEY = "SCORE_A1_EIGHT_KEY"
+    private val SCORE_B2_EIGHT_KEY = "SCORE_B2_EIGHT_KEY"
+    private val SCORE_B1_EIGHT_KEY = "SCORE_B1_EIGHT_KEY"
+    private val SCORE_A2_EIGHT_KEY = "SCORE_A2_EIGHT_KEY"
+    private val SCORE_C1_EIGHT_KEY = "SCORE_C1_EIGHT_KEY"
+    private val SCORE_D2_EIGHT_KEY = "SCORE_D2_EIGHT_KEY"
+    private val SCORE_D1_EIGHT_KEY = "SCORE_D1_EIGHT_KEY"
+    private val SCORE_C2_EIGHT_KEY = "SCORE_C2_EIGHT_KEY"
+    private val SCORE_E1_EIGHT_KEY = "SCORE_E1_EIGHT_KEY"
+    private val SCORE_F2_EIGHT_KEY = "SCORE_F2_EIGHT_KEY"
+    private val SCORE_F1_EIGHT_KEY = "SCORE_F1_EIGHT_KEY"
+    private val SCORE_E2_EIGHT_KEY = "SCORE_E2_EIGHT_KEY"
+    private val SCORE_G1_EIGHT_KEY = "SCORE_G1_EIGHT_KEY"
+    private val SCORE_H2_EIGHT_KEY = "SCORE_H2_EIGHT_KEY"
+    private val SCORE_H1_EIGHT_KEY = "SCORE_H1_EIGHT_KEY"
+    private val SCORE_G2_EIGHT_KEY = "SCORE_G2_EIGHT_KEY"
+
+    private val WINNER_PREF = "WINNER_PREF"
+
+    private val WINNER_MATCH_1_KEY = "WINNER_MATCH_1_KEY"
+    private val WINNER_MATCH_2_KEY = "WINNER_MATCH_2_KEY"
+    private val WINNER_MATCH_3_KEY = "WINNER_MATCH_3_KEY"
+    private val WINNER_MATCH_4_KEY = "WINNER_MATCH_4_KEY"
+    private val WINNER_MATCH_5_KEY = "WINNER_MATCH_5_KEY"
+    private val WINNER_MATCH_6_KEY = "WINNER_MATCH_6_KEY"
+    private val WINNER_MATCH_7_KEY = "WINNER_MATCH_7_KEY"
+    private val WINNER_MATCH_8_KEY = "WINNER_MATCH_8_KEY"
+
+    /**
+     * These are internal, so other classes in the module can read them as intent or bundle extra
+     * names. A sender and its receiver must use the same value, so changing one here breaks both
+     * sides.
+     */
+    internal val EXTRA_NAME_TEAM_1 = "EXTRA_NAME_TEAM_1"
+    internal val EXTRA_NAME_TEAM_2 = "EXTRA_NAME_TEAM_2"
+    internal val EXTRA_SCORE_TEAM_1 = "EXTRA_SCORE_TEAM_1"
+    internal val EXTRA_SCORE_TEAM_2 = "EXTRA_SCORE_TEAM_2"
 
     /**
      * Builds the screen from stored state on every creation: names, scores, click handlers, then
@@ -478,26 +578,8 @@ class KnockoutPhaseEightFragment : Fragment() {
 
         //MATCH 7
         val cardMatch7View = root.findViewById<CardView>(R.id.card_match_7_eight)
-        cardMatch7View.setOnClickListener {
-            // Match 7 needs G's winner and H's runner-up.
-            if (nameG1View.text == "G1" || nameH2View.text == "H2") {
-                Toast.makeText(
-                    context,
-                    "Please enter all the scores of these groups",
-                    Toast.LENGTH_SHORT
-                ).show()
-            } else {
-                val i = Intent(context, SetScoreActivity::class.java)
-                i.putExtra(EXTRA_NAME_TEAM_1, nameG1View.text.toString())
-                i.putExtra(EXTRA_NAME_TEAM_2, nameH2View.text.toString())
-                val scoreG1View = view!!.findViewById<AppCompatTextView>(R.id.score_g1)
-                i.putExtra(EXTRA_SCORE_TEAM_1, scoreG1View.text.toString())
-                val scoreH2View = view!!.findViewById<AppCompatTextView>(R.id.score_h2)
-                i.putExtra(EXTRA_SCORE_TEAM_2, scoreH2View.text.toString())
-                // Request code 7 is match 7, G1 against H2.
-                startActivityForResult(i, 7)
-            }
-        }
+        // Match 7 needs G's winner and H's runner-up; KnockoutPhaseEightClickListener opens it.
+        cardMatch7View.setOnClickListener(KnockoutPhaseEightClickListener(this, nameG1View, nameH2View))
 
         //MATCH 8
         val cardMatch8View = root.findViewById<CardView>(R.id.card_match_8_eight)
@@ -743,4 +825,285 @@ class KnockoutPhaseEightFragment : Fragment() {
         return root
     }
 
+
+    //The request code is the number of the match whose result comes back
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Each request code is a bracket slot, from 1 to 8. Slot n pairs one group winner with the
+        // runner-up of the neighbouring group, and the result is saved under WINNER_MATCH_n_KEY.
+        // For example, code 1 is A1 against B2 and code 2 is B1 against A2. The blocks check the
+        // same requestCode, so at most one of them runs per callback.
+        if (requestCode == 1
+            && resultCode == RESULT_OK) {
+            // Both extras must be present and the returned Intent must not be null. Otherwise the
+            // !! throws before anything is saved. The team-1 extra always fills the group-winner
+            // side of the pairing, and team-2 fills the runner-up side.
+            a1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            b2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            // The fragment's view must still exist when the result arrives. If the view was
+            // destroyed, view!! throws.
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_a1).text = a1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_b2).text = b2Score
+            scoreA1Saved = a1Score
+            scoreB2Saved = b2Score
+            // The preference files are opened again on every result, so this does not rely on any
+            // earlier setup in this fragment. context!! needs the fragment to be attached.
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            // Any old score pair and winner for this match are removed, and those removals
+            // applied, before the new values are put. This leaves exactly one score pair and one
+            // winner per match. scoreA1Saved was just set from a non-null extra, so the block runs
+            // unless the returned score is an empty string.
+            if (!scoreA1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_A1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_B2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_1_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            // The same scoreEditor is used again after the earlier apply(). The put calls start a
+            // new batch of changes, and this apply() writes them.
+            scoreEditor.putString(SCORE_A1_EIGHT_KEY, scoreA1Saved)
+            scoreEditor.putString(SCORE_B2_EIGHT_KEY, scoreB2Saved)
+            scoreEditor.apply()
+            // Each score string goes through toInt(), so anything that is not a whole number, like
+            // "2-1" or "", throws NumberFormatException. That happens after the scores were
+            // already written and the view updated. The comparison is strict: a draw such as 1 vs
+            // 1 falls to the else branch, so the runner-up wins the match.
+            if (scoreA1Saved!!.toInt() > scoreB2Saved!!.toInt()) {
+                // The stored winner is the name in winnerGroupA, not a score. If that field was
+                // never set, null is written, and the SharedPreferences editor treats a null
+                // string as removing the key.
+                winnerEditor.putString(WINNER_MATCH_1_KEY, winnerGroupA)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_1_KEY, secondGroupB)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 2
+            && resultCode == RESULT_OK) {
+
+            b1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            a2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_b1).text = b1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_a2).text = a2Score
+            scoreB1Saved = b1Score
+            scoreA2Saved = a2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreB1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_B1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_A2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_2_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_B1_EIGHT_KEY, scoreB1Saved)
+            scoreEditor.putString(SCORE_A2_EIGHT_KEY, scoreA2Saved)
+            scoreEditor.apply()
+            if (scoreB1Saved!!.toInt() > scoreA2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_2_KEY, winnerGroupB)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_2_KEY, secondGroupA)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 3
+            && resultCode == RESULT_OK) {
+            c1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            d2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_c1).text = c1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_d2).text = d2Score
+            scoreC1Saved = c1Score
+            scoreD2Saved = d2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreC1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_C1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_D2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_3_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_C1_EIGHT_KEY, scoreC1Saved)
+            scoreEditor.putString(SCORE_D2_EIGHT_KEY, scoreD2Saved)
+            scoreEditor.apply()
+            if (scoreC1Saved!!.toInt() > scoreD2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_3_KEY, winnerGroupC)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_3_KEY, secondGroupD)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 4
+            && resultCode == RESULT_OK) {
+            d1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            c2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_d1).text = d1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_c2).text = c2Score
+            scoreD1Saved = d1Score
+            scoreC2Saved = c2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreD1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_D1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_C2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_4_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_D1_EIGHT_KEY, scoreD1Saved)
+            scoreEditor.putString(SCORE_C2_EIGHT_KEY, scoreC2Saved)
+            scoreEditor.apply()
+            if (scoreD1Saved!!.toInt() > scoreC2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_4_KEY, winnerGroupD)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_4_KEY, secondGroupC)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 5
+            && resultCode == RESULT_OK) {
+            e1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            f2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_e1).text = e1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_f2).text = f2Score
+            scoreE1Saved = e1Score
+            scoreF2Saved = f2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            // Follows the same remove-then-put order as the other slots, for E1 against F2 under
+            // WINNER_MATCH_5_KEY.
+            if (!scoreC1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_E1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_F2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_5_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_E1_EIGHT_KEY, scoreE1Saved)
+            scoreEditor.putString(SCORE_F2_EIGHT_KEY, scoreF2Saved)
+            scoreEditor.apply()
+            if (scoreE1Saved!!.toInt() > scoreF2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_5_KEY, winnerGroupE)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_5_KEY, secondGroupF)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 6
+            && resultCode == RESULT_OK) {
+            f1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            e2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_f1).text = f1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_e2).text = e2Score
+            scoreF1Saved = f1Score
+            scoreE2Saved = e2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreF1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_F1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_E2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_6_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_F1_EIGHT_KEY, scoreF1Saved)
+            scoreEditor.putString(SCORE_E2_EIGHT_KEY, scoreE2Saved)
+            scoreEditor.apply()
+            if (scoreF1Saved!!.toInt() > scoreE2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_6_KEY, winnerGroupF)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_6_KEY, secondGroupE)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 7
+            && resultCode == RESULT_OK) {
+            g1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            h2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_g1).text = g1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_h2).text = h2Score
+            scoreG1Saved = g1Score
+            scoreH2Saved = h2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreG1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_G1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_H2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_7_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_G1_EIGHT_KEY, scoreG1Saved)
+            scoreEditor.putString(SCORE_H2_EIGHT_KEY, scoreH2Saved)
+            scoreEditor.apply()
+            if (scoreG1Saved!!.toInt() > scoreH2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_7_KEY, winnerGroupG)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_7_KEY, secondGroupH)
+                winnerEditor.apply()
+            }
+        }
+
+        if (requestCode == 8
+            && resultCode == RESULT_OK) {
+            h1Score = data!!.getStringExtra(EXTRA_SCORE_TEAM_1)!!
+            g2Score = data.getStringExtra(EXTRA_SCORE_TEAM_2)!!
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_h1).text = h1Score
+            this.view!!.findViewById<AppCompatTextView>(R.id.score_g2).text = g2Score
+            scoreH1Saved = h1Score
+            scoreG2Saved = g2Score
+            scoresPreferences = context!!.getSharedPreferences(SCORE_TEAMS_EIGHT, Context.MODE_PRIVATE)
+            winnerPreferences = context!!.getSharedPreferences(WINNER_PREF, Context.MODE_PRIVATE)
+            scoreEditor = scoresPreferences.edit()
+            winnerEditor = winnerPreferences.edit()
+            if (!scoreH1Saved.isNullOrEmpty()) {
+                scoreEditor.remove(SCORE_H1_EIGHT_KEY)
+                scoreEditor.remove(SCORE_G2_EIGHT_KEY)
+                winnerEditor.remove(WINNER_MATCH_8_KEY)
+                scoreEditor.apply()
+                winnerEditor.apply()
+            }
+            scoreEditor.putString(SCORE_H1_EIGHT_KEY, scoreH1Saved)
+            scoreEditor.putString(SCORE_G2_EIGHT_KEY, scoreG2Saved)
+            scoreEditor.apply()
+            if (scoreH1Saved!!.toInt() > scoreG2Saved!!.toInt()) {
+                winnerEditor.putString(WINNER_MATCH_8_KEY, winnerGroupH)
+                winnerEditor.apply()
+            } else {
+                winnerEditor.putString(WINNER_MATCH_8_KEY, secondGroupG)
+                winnerEditor.apply()
+            }
+        }
+        // The super call comes last, so every matching slot has already been handled whatever the
+        // base class does.
+        super.onActivityResult(requestCode, resultCode, data)
+    }
 }

@@ -27,7 +27,54 @@ import com.dranevia.ui.main.KnockoutPhaseSemiFragment
 import com.dranevia.ui.main.KnockoutPhaseSemiNextEightFragment
 import com.dranevia.ui.main.KnockoutPhaseSemiNextQuartFragment
 import com.dranevia.ui.main.ViewPagerAdapter
-import kotlinx.android.synthetic.main.activity_matches.*
+
+/**
+ * Saved-state keys, one for each group B through H; no group A key is declared here.
+ */
+internal val STATE_MATCHES_SHOW_GROUP_B = "STATE_MATCHES_SHOW_GROUP_B"
+internal val STATE_MATCHES_SHOW_GROUP_C = "STATE_MATCHES_SHOW_GROUP_C"
+internal val STATE_MATCHES_SHOW_GROUP_D = "STATE_MATCHES_SHOW_GROUP_D"
+internal val STATE_MATCHES_SHOW_GROUP_E = "STATE_MATCHES_SHOW_GROUP_E"
+internal val STATE_MATCHES_SHOW_GROUP_F = "STATE_MATCHES_SHOW_GROUP_F"
+internal val STATE_MATCHES_SHOW_GROUP_G = "STATE_MATCHES_SHOW_GROUP_G"
+internal val STATE_MATCHES_SHOW_GROUP_H = "STATE_MATCHES_SHOW_GROUP_H"
+
+// Bundle extra
+private val SCORE_TEAMS = "SCORE_TEAMS"
+/**
+ * Bundle extra keys carrying team scores for each group; each key string equals its own name.
+ */
+internal val SCORE_TEAMS_GROUP_B = "SCORE_TEAMS_GROUP_B"
+internal val SCORE_TEAMS_GROUP_C = "SCORE_TEAMS_GROUP_C"
+internal val SCORE_TEAMS_GROUP_D = "SCORE_TEAMS_GROUP_D"
+internal val SCORE_TEAMS_GROUP_E = "SCORE_TEAMS_GROUP_E"
+internal val SCORE_TEAMS_GROUP_F = "SCORE_TEAMS_GROUP_F"
+internal val SCORE_TEAMS_GROUP_G = "SCORE_TEAMS_GROUP_G"
+internal val SCORE_TEAMS_GROUP_H = "SCORE_TEAMS_GROUP_H"
+
+
+/**
+ * Keys for the simple match display of each group, B through H.
+ */
+internal val SHOW_MATCHES_SIMPLE_GROUP_B = "SHOW_MATCHES_SIMPLE_GROUP_B"
+internal val SHOW_MATCHES_SIMPLE_GROUP_C = "SHOW_MATCHES_SIMPLE_GROUP_C"
+internal val SHOW_MATCHES_SIMPLE_GROUP_D = "SHOW_MATCHES_SIMPLE_GROUP_D"
+internal val SHOW_MATCHES_SIMPLE_GROUP_E = "SHOW_MATCHES_SIMPLE_GROUP_E"
+internal val SHOW_MATCHES_SIMPLE_GROUP_F = "SHOW_MATCHES_SIMPLE_GROUP_F"
+internal val SHOW_MATCHES_SIMPLE_GROUP_G = "SHOW_MATCHES_SIMPLE_GROUP_G"
+internal val SHOW_MATCHES_SIMPLE_GROUP_H = "SHOW_MATCHES_SIMPLE_GROUP_H"
+
+
+/**
+ * Keys for the simple match display of a three-team group, again one for each group B through H.
+ */
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_B = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_B"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_C = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_C"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_D = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_D"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_E = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_E"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_F = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_F"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_G = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_G"
+internal val SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_H = "SHOW_MATCHES_SIMPLE_3_TEAMS_GROUP_H"
 
 class MatchesActivity : AppCompatActivity() {
 
@@ -210,6 +257,7 @@ class MatchesActivity : AppCompatActivity() {
         // squeezed; four or fewer stay fixed and centred. Landscape always scrolls, whatever the
         // count. Example: groups A to D shown plus three knockout tabs gives countTab 7, so
         // portrait scrolls.
+        val tabs = findViewById<TabLayout>(R.id.tabs)
         if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             if (countTab > 4) {
                 tabs.tabGravity = TabLayout.GRAVITY_FILL

@@ -1,0 +1,23 @@
+package com.dranevia.ui.main
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/** The pages of MatchesActivity's tabs, in the order they are added, with their titles. */
+class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+
+    private val fragments = ArrayList<Fragment>()
+    private val titles = ArrayList<String>()
+
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence? = titles[position]
+}
