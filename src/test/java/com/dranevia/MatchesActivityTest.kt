@@ -39,20 +39,21 @@ class MatchesActivityTest {
     }
 
     /**
-     * Writes what group [g]'s screen writes: its four drawn teams (rows come back in name order),
+     * Writes what group [g]'s screen writes: its [n] drawn teams (rows come back in name order),
      * its generated matches with their scores and, once [finished], its winner and runner-up.
      */
-    private fun writeGroup(g: Char, finished: Boolean = true): List<String> {
-        val teams = (1..4).map { "$g$it FC" }
+    private fun writeGroup(g: Char, finished: Boolean = true, n: Int = 4): List<String> {
+        val teams = (1..n).map { "$g$it FC" }
         teams.forEach { TestData.putInGroup(context, g, it) }
         fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
         val sfx = if (g == 'A') "" else "_GROUP_$g"
-        if (g == 'A') prefs("STATE_MATCHES_SHOW").edit().putBoolean("SHOW_MATCHES", true).commit()
-        else prefs("STATE_MATCHES_SHOW$sfx").edit().putBoolean("SHOW_MATCHES_SIMPLE$sfx", true).commit()
+        val three = if (n == 3) "_3_TEAMS" else ""
+        if (g == 'A') prefs("STATE_MATCHES_SHOW").edit().putBoolean("SHOW_MATCHES$three", true).commit()
+        else prefs("STATE_MATCHES_SHOW$sfx").edit().putBoolean("SHOW_MATCHES_SIMPLE$three$sfx", true).commit()
         val scores = prefs("SCORE_TEAMS$sfx").edit()
         listOf("1_MATCH_1", "2_MATCH_1", "3", "4", "3_MATCH_3", "1_MATCH_3", "4_MATCH_4", "2_MATCH_4",
             "1_MATCH_5", "4_MATCH_5", "2_MATCH_6", "3_MATCH_6")
-            .forEachIndexed { i, k -> scores.putString("SCORE_TEAM_${k}_KEY$sfx", "${i % 3}") }
+            .forEachIndexed { i, k -> if (n == 4 || i in listOf(0, 1, 4, 5, 10, 11)) scores.putString("SCORE_TEAM_${k}_KEY$sfx", "${i % 3}") }
         scores.commit()
         if (finished) prefs("QUALIFIED_TEAM$sfx").edit().putString("WINNER$sfx", teams[0]).putString("SECOND$sfx", teams[1]).commit()
         return teams
@@ -97,20 +98,33 @@ class MatchesActivityTest {
         writeGroup('A', finished = false)
         writeGroup('B', finished = false)
         openMatches()
+        assertEquals(TabLayout.MODE_FIXED, activity.findViewById<TabLayout>(R.id.tabs).tabMode)
         assertEquals(listOf(R.string.tab_text_1, R.string.tab_text_2, R.string.semi_phase, R.string.final_phase).map { context.getString(it) }, tabTitles())
-        for (p in 0..1) {
-            val cards = views(page(p)).filter { it is CardView && it.visibility == View.VISIBLE }
-            assertEquals(6, cards.size)
-            for (v in cards.flatMap { views(it) }) {
-                if (v is ImageView) assertNotNull(v.drawable)
-                if (v is TextView) assertTrue(v.text.isNotEmpty())
-            }
-        }
+        assertShowsMatches(0, 6)
+        assertShowsMatches(1, 6)
         val a = page(0)
         assertEquals(listOf("A1 FC", "0", "1", "A2 FC"), listOf(R.id.team1Name, R.id.team1score, R.id.team2score, R.id.team2Name).map { a.findViewById<TextView>(it).text.toString() })
         val b = page(1)
         assertEquals(listOf("B1 FC", "0", "1", "B2 FC"), listOf(R.id.team1_simple_1, R.id.team1_score1_simple_1, R.id.team2_score1_simple_1, R.id.team2_simple_1).map { b.findViewById<TextView>(it).text.toString() })
+
+        // A three-team group shows its three matches; more than four tabs scroll.
+        writeGroup('C', finished = false, n = 3)
+        openMatches()
+        assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.tabs).tabMode)
+        assertEquals(context.getString(R.string.tab_text_3), tabTitles()[2])
+        assertShowsMatches(2, 3)
     }
+
+    /** Page [p] shows [matches] match cards, each with both logos, both names and both scores. */
+    private fun assertShowsMatches(p: Int, matches: Int) {
+        val cards = views(page(p)).filter { it is CardView && it.visibility == View.VISIBLE }
+        assertEquals(matches, cards.size)
+        for (v in cards.flatMap { views(it) }) {
+            if (v is ImageView) assertNotNull(v.drawable)
+            if (v is TextView) assertTrue(v.text.isNotEmpty())
+        }
+    }
+
 
     @Test
     fun twoGroupsPlaySemiFinalsAndFinal() {
@@ -118,7 +132,7 @@ class MatchesActivityTest {
         val (b1, b2) = writeGroup('B')
         openMatches()
         val w1 = play(2, R.id.card_match_1_semi, a1, b2, 3, 1)
-        val w2 = play(2, R.id.card_match_2_semi, b1, a2, 0, 2)
+        val w2 = play(2, R.id.card_match_2_semi, b1, a2, 2, 2) // a draw goes to team 2
         assertEquals("3", page(2).findViewById<TextView>(R.id.score_a1).text.toString())
         val champion = play(3, R.id.card_match_final, w1, w2, 1, 0)
         assertNotNull(page(3).findViewById<ImageView>(R.id.icon_team_1).drawable)
