@@ -28,6 +28,12 @@ import com.dranevia.SetScoreActivity
 /**
  * Knockout phase fragment with eight matches. It holds the score, group, preference and
  * editor state, and the constant keys and names used to pass and save the knockout results.
+ *
+ * Shows the eight round-of-sixteen matches built from the top two teams of groups A to H. Each
+ * match pairs one group's winner with the runner-up of its neighbouring group.
+ *
+ * Shows the eight round-of-sixteen matches. It stores each returned score pair and the resulting
+ * match winner in SharedPreferences, so they persist after the fragment is gone.
  */
 class KnockoutPhaseEightFragment : Fragment() {
 

@@ -29,6 +29,8 @@ import android.app.Activity
  * by the quarter-final score screens: it stores each pair of scores, and advances
  * the higher-scoring team's name into the next-round winner slot.
  */
+// Reads the saved winners on resume and fills the team name and icon views
+// for each of the eight knockout slots.
 class KnockoutPhaseQuartNextEightFragment : Fragment() {
 
   /**
