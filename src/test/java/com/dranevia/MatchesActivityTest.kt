@@ -1,7 +1,6 @@
 package com.dranevia
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -24,9 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The matches screen: group tabs, and the knockout rounds fed by the group results and by each other. */
+/** The matches screen: group tabs, and the knockout rounds fed by the group screens' results and by each other. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -39,23 +40,28 @@ class MatchesActivityTest {
     }
 
     /**
-     * Writes what group [g]'s screen writes: its [n] drawn teams (rows come back in name order),
-     * its generated matches with their scores and, once [finished], its winner and runner-up.
+     * Group [g] as its own screen makes it: [n] drawn teams (rows come back in name order), matches
+     * generated and, if [played], every score entered through SetScoreActivity. Team k of the group
+     * scores 5 - k in each match, so team 1 wins the group and team 2 comes second.
      */
-    private fun writeGroup(g: Char, finished: Boolean = true, n: Int = 4): List<String> {
+    @Suppress("UNCHECKED_CAST")
+    private fun groupStage(g: Char, played: Boolean = true, n: Int = 4): List<String> {
         val teams = (1..n).map { "$g$it FC" }
         teams.forEach { TestData.putInGroup(context, g, it) }
-        fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
-        val sfx = if (g == 'A') "" else "_GROUP_$g"
-        val three = if (n == 3) "_3_TEAMS" else ""
-        if (g == 'A') prefs("STATE_MATCHES_SHOW").edit().putBoolean("SHOW_MATCHES$three", true).commit()
-        else prefs("STATE_MATCHES_SHOW$sfx").edit().putBoolean("SHOW_MATCHES_SIMPLE$three$sfx", true).commit()
-        val scores = prefs("SCORE_TEAMS$sfx").edit()
-        listOf("1_MATCH_1", "2_MATCH_1", "3", "4", "3_MATCH_3", "1_MATCH_3", "4_MATCH_4", "2_MATCH_4",
-            "1_MATCH_5", "4_MATCH_5", "2_MATCH_6", "3_MATCH_6")
-            .forEachIndexed { i, k -> if (n == 4 || i in listOf(0, 1, 4, 5, 10, 11)) scores.putString("SCORE_TEAM_${k}_KEY$sfx", "${i % 3}") }
-        scores.commit()
-        if (finished) prefs("QUALIFIED_TEAM$sfx").edit().putString("WINNER$sfx", teams[0]).putString("SECOND$sfx", teams[1]).commit()
+        val screen = Class.forName("com.dranevia.Group${g}Activity") as Class<Activity>
+        fun open() = Robolectric.buildActivity(screen).setup().get() // as the screen restarts itself after each step
+        open().onOptionsItemSelected(RoboMenuItem(R.id.generate_matches))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_generate).performClick()
+        if (played) for (k in 1..(if (n == 4) 6 else 3)) {
+            val a = open()
+            val card = "card_match_${k}_group_${g.lowercaseChar()}" + if (n == 3) "_3_teams" else ""
+            a.findViewById<View>(context.resources.getIdentifier(card, "id", context.packageName)).performClick()
+            val started = shadowOf(a).nextStartedActivityForResult.intent
+            fun score(team: Int) = "${5 - started.getStringExtra("EXTRA_NAME_TEAM_$team")!![1].digitToInt()}"
+            shadowOf(a).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("EXTRA_SCORE_TEAM_1", score(1)).putExtra("EXTRA_SCORE_TEAM_2", score(2)))
+        }
+        open()
+        shadowOf(context).clearNextStartedActivities()
         return teams
     }
 
@@ -95,20 +101,20 @@ class MatchesActivityTest {
         assertEquals(listOf(context.getString(R.string.tab_empty)), tabTitles())
         assertTrue((activity.findViewById<ViewPager>(R.id.viewpager).adapter as ViewPagerAdapter).getItem(0) is DefaultFragment)
 
-        writeGroup('A', finished = false)
-        writeGroup('B', finished = false)
+        groupStage('A')
+        groupStage('B')
         openMatches()
         assertEquals(TabLayout.MODE_FIXED, activity.findViewById<TabLayout>(R.id.tabs).tabMode)
         assertEquals(listOf(R.string.tab_text_1, R.string.tab_text_2, R.string.semi_phase, R.string.final_phase).map { context.getString(it) }, tabTitles())
         assertShowsMatches(0, 6)
         assertShowsMatches(1, 6)
         val a = page(0)
-        assertEquals(listOf("A1 FC", "0", "1", "A2 FC"), listOf(R.id.team1Name, R.id.team1score, R.id.team2score, R.id.team2Name).map { a.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("A1 FC", "4", "3", "A2 FC"), listOf(R.id.team1Name, R.id.team1score, R.id.team2score, R.id.team2Name).map { a.findViewById<TextView>(it).text.toString() })
         val b = page(1)
-        assertEquals(listOf("B1 FC", "0", "1", "B2 FC"), listOf(R.id.team1_simple_1, R.id.team1_score1_simple_1, R.id.team2_score1_simple_1, R.id.team2_simple_1).map { b.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("B1 FC", "4", "3", "B2 FC"), listOf(R.id.team1_simple_1, R.id.team1_score1_simple_1, R.id.team2_score1_simple_1, R.id.team2_simple_1).map { b.findViewById<TextView>(it).text.toString() })
 
         // A three-team group shows its three matches; more than four tabs scroll.
-        writeGroup('C', finished = false, n = 3)
+        groupStage('C', n = 3)
         openMatches()
         assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.tabs).tabMode)
         assertEquals(context.getString(R.string.tab_text_3), tabTitles()[2])
@@ -128,8 +134,8 @@ class MatchesActivityTest {
 
     @Test
     fun twoGroupsPlaySemiFinalsAndFinal() {
-        val (a1, a2) = writeGroup('A')
-        val (b1, b2) = writeGroup('B')
+        val (a1, a2) = groupStage('A')
+        val (b1, b2) = groupStage('B')
         openMatches()
         val w1 = play(2, R.id.card_match_1_semi, a1, b2, 3, 1)
         val w2 = play(2, R.id.card_match_2_semi, b1, a2, 2, 2) // a draw goes to team 2
@@ -141,7 +147,7 @@ class MatchesActivityTest {
 
     @Test
     fun fourGroupsPlayQuarterSemiAndFinal() {
-        val q = "ABCD".map { writeGroup(it) }
+        val q = "ABCD".map { groupStage(it) }
         openMatches()
         val cards = listOf(R.id.card_match_1_quart, R.id.card_match_2_quart, R.id.card_match_3_quart, R.id.card_match_4_quart)
         val pairs = listOf(q[0][0] to q[1][1], q[1][0] to q[0][1], q[2][0] to q[3][1], q[3][0] to q[2][1])
@@ -153,7 +159,7 @@ class MatchesActivityTest {
 
     @Test
     fun eightGroupsPlayRoundOf16QuarterSemiAndFinal() {
-        val q = "ABCDEFGH".map { writeGroup(it) }
+        val q = "ABCDEFGH".map { groupStage(it) }
         openMatches()
         val cards = listOf(R.id.card_match_1_eight, R.id.card_match_2_eight, R.id.card_match_3_eight, R.id.card_match_4_eight,
             R.id.card_match_5_eight, R.id.card_match_6_eight, R.id.card_match_7_eight, R.id.card_match_8_eight)
@@ -171,8 +177,8 @@ class MatchesActivityTest {
 
     @Test
     fun knockoutMatchWithUnknownTeamsAsksForTheEarlierScores() {
-        writeGroup('A', finished = false)
-        writeGroup('B', finished = false)
+        groupStage('A', played = false)
+        groupStage('B', played = false)
         openMatches()
         page(2).findViewById<View>(R.id.card_match_1_semi).performClick()
         assertEquals("Please enter all the scores of these groups", ShadowToast.getTextOfLatestToast())
