@@ -161,6 +161,7 @@ class MatchesActivityTest {
     fun eightGroupsPlayRoundOf16QuarterSemiAndFinal() {
         val q = "ABCDEFGH".map { groupStage(it) }
         openMatches()
+        (0..7).forEach { assertShowsMatches(it, 6) }
         val cards = listOf(R.id.card_match_1_eight, R.id.card_match_2_eight, R.id.card_match_3_eight, R.id.card_match_4_eight,
             R.id.card_match_5_eight, R.id.card_match_6_eight, R.id.card_match_7_eight, R.id.card_match_8_eight)
         val w = (0 until 8).map { i ->
