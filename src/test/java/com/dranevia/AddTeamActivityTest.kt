@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AddTeamActivityTest {
 
-    private fun start() = Robolectric.buildActivity(AddTeamActivity::class.java).setup()
+    private fun start() = Robolectric.buildActivity(AddTeamActivity::class.java, TestData.fromMain(R.id.add_team)).setup()
 
     private fun Activity.view(id: Int): View = findViewById(id)
 

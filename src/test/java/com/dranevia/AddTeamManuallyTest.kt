@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowToast
 class AddTeamManuallyTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The way in to the standings screen (later: MainActivity's "Standings" button). */
+    /** The way in to the standings screen: MainActivity's "Standings" button. */
     private fun openStandings(): StandingsActivity =
-        Robolectric.buildActivity(StandingsActivity::class.java).setup().get()
+        Robolectric.buildActivity(StandingsActivity::class.java, TestData.fromMain(R.id.standings)).setup().get()
 
     private fun askAddManually(standings: StandingsActivity): AlertDialog {
         standings.onOptionsItemSelected(RoboMenuItem(R.id.add_team_manually))
@@ -67,6 +67,7 @@ class AddTeamManuallyTest {
 
     @Test
     fun noOpensNothingAndHelpShowsTheHelpToast() {
+        TestData.storeTeam(context, "Auxerre")
         val standings = openStandings()
         val dialog = askAddManually(standings)
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()

@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowToast
 class DrawLotsActivityTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    /** The one place the screen is started (later: through MainActivity's draw_lots button). */
-    private fun openDrawLots(): DrawLotsActivity = Robolectric.buildActivity(DrawLotsActivity::class.java).setup().get()
+    /** The one place the screen is started: through MainActivity's draw_lots button. */
+    private fun openDrawLots(): DrawLotsActivity =
+        Robolectric.buildActivity(DrawLotsActivity::class.java, TestData.fromMain(R.id.draw_lots)).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -49,6 +50,7 @@ class DrawLotsActivityTest {
 
     @Test
     fun showsOneBallPerTeamLeftOrEmptyText() {
+        TestData.putInGroup(ctx, 'A', "Metz")
         assertEquals(View.VISIBLE, openDrawLots().findViewById<View>(R.id.draw_lots_empty).visibility)
 
         listOf("Lyon", "Brest", "Nice").forEach { TestData.storeTeam(ctx, it) }

@@ -17,7 +17,7 @@ class ParticipantActivityTest {
     @Test
     fun listsTheTeamsNumberedInNameOrder() {
         for (name in listOf("Nice", "Brest", "Lyon")) TestData.storeTeam(RuntimeEnvironment.getApplication(), name)
-        val a = Robolectric.buildActivity(ParticipantActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(ParticipantActivity::class.java, TestData.fromMain(R.id.participants)).setup().get()
         assertEquals(View.INVISIBLE, a.findViewById<View>(R.id.participants_empty).visibility)
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }.map {
@@ -28,7 +28,7 @@ class ParticipantActivityTest {
 
     @Test
     fun saysSoWhenThereIsNoTeam() {
-        val a = Robolectric.buildActivity(ParticipantActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(ParticipantActivity::class.java, TestData.fromMain(R.id.participants)).setup().get()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.participants_empty).visibility)
         assertEquals(null, a.findViewById<RecyclerView>(R.id.recycler_view).adapter)
     }

@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast
 class ScorersActivityTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    /** The one place the screen is started (later: through MainActivity's scorers button). */
-    private fun openScorers(): ScorersActivity = Robolectric.buildActivity(ScorersActivity::class.java).setup().get()
+    /** The one place the screen is started: through MainActivity's scorers button. */
+    private fun openScorers(): ScorersActivity =
+        Robolectric.buildActivity(ScorersActivity::class.java, TestData.fromMain(R.id.scorers)).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 class StandingsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The way in to the standings screen (later: MainActivity's "Standings" button). */
+    /** The way in to the standings screen: MainActivity's "Standings" button. */
     private fun openStandings(): StandingsActivity =
-        Robolectric.buildActivity(StandingsActivity::class.java).setup().get()
+        Robolectric.buildActivity(StandingsActivity::class.java, TestData.fromMain(R.id.standings)).setup().get()
 
     /** Writes a team's row as a scored group screen leaves it: played, won, draw, lost, pf, pa, gd, pts. */
     private fun score(group: Char, name: String, won: Int, draw: Int, lost: Int, pf: Int, pa: Int) {
@@ -74,6 +74,7 @@ class StandingsTest {
 
     @Test
     fun withNoTeamInAnyGroupOnlyTheEmptyMessageShows() {
+        TestData.storeTeam(context, "Auxerre")
         val standings = openStandings()
 
         assertEquals(View.VISIBLE, standings.findViewById<View>(R.id.standings_empty).visibility)

@@ -1,8 +1,10 @@
 package com.dranevia
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
 import com.dranevia.group.Group
 import com.dranevia.group.GroupBDD
 import com.dranevia.group.b.GroupB
@@ -21,6 +23,9 @@ import com.dranevia.group.h.GroupH
 import com.dranevia.group.h.GroupHBDD
 import com.dranevia.listdata.TeamList
 import com.dranevia.listdata.TeamListBDD
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /** Test data written through the app's own storage classes, as AddTeamActivity and DrawLotsActivity write it. */
 object TestData {
@@ -40,8 +45,16 @@ object TestData {
         list.close()
     }
 
-    /** A drawn team as DrawLotsActivity stores it: its group row with every figure "0". */
+    /** The screen that a main-menu button or option opens, as the app's start reaches it: the intent MainActivity starts. */
+    fun fromMain(id: Int): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(id)?.performClick() ?: main.onOptionsItemSelected(RoboMenuItem(id))
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** A drawn team: added first (its name in team_list.db), then its group row as DrawLotsActivity stores it, every figure "0". */
     fun putInGroup(context: Context, group: Char, name: String) {
+        TeamListBDD(context).run { openForWrite(); insertTeam(TeamList(name)); close() }
         val image = logo()
         val z = "0"
         when (group) {
