@@ -34,9 +34,9 @@ class MatchesActivityTest {
     private lateinit var controller: ActivityController<MatchesActivity>
     private val activity get() = controller.get()
 
-    /** Opens the matches screen (later: through MainActivity's "Matches" button). */
+    /** Opens the matches screen through MainActivity's "Matches" button. */
     private fun openMatches() {
-        controller = Robolectric.buildActivity(MatchesActivity::class.java, Intent(context, MatchesActivity::class.java)).setup()
+        controller = Robolectric.buildActivity(MatchesActivity::class.java, TestData.fromMain(R.id.matches)).setup()
     }
 
     /**
