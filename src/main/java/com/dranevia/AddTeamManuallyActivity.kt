@@ -35,14 +35,6 @@ class AddTeamManuallyActivity : AppCompatActivity(), AdapterView.OnItemSelectedL
 
     private var teamBDD: TeamBDD? = null
     private var teams: ArrayList<Team>? = null
-    private var groupBDD: GroupBDD? = null
-    private var groupBBDD: GroupBBDD? = null
-    private var groupCBDD: GroupCBDD? = null
-    private var groupDBDD: GroupDBDD? = null
-    private var groupEBDD: GroupEBDD? = null
-    private var groupFBDD: GroupFBDD? = null
-    private var groupGBDD: GroupGBDD? = null
-    private var groupHBDD: GroupHBDD? = null
     // Lower-case letter of the chosen group ("a".."h"), null while the spinner shows its prompt.
     private var group: String? = null
 
@@ -81,139 +73,23 @@ class AddTeamManuallyActivity : AppCompatActivity(), AdapterView.OnItemSelectedL
     // Stores the team in the chosen group as DrawLotsActivity does (at most 4 teams a group), then
     // removes it from team.db and goes back to the standings.
     private fun addTeamInGroup(team: Team) {
-        when (group) {
-            "a" -> {
-                groupBDD = GroupBDD(this)
-                groupBDD!!.openForRead()
-                if (groupBDD!!.allGroups != null) {
-                    if (groupBDD!!.allGroups.size == 4) { //il y a limitation à 4 équipes dans un groupe
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupBDD!!.close()
-                        return
-                    }
-                }
-                val group = Group(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupBDD = GroupBDD(this)
-                groupBDD!!.openForWrite()
-                groupBDD!!.insertGroup(group)
-                groupBDD!!.close()
-            }
-            "b" -> {
-                groupBBDD = GroupBBDD(this)
-                groupBBDD!!.openForRead()
-                if (groupBBDD!!.allGroups != null) {
-                    if (groupBBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupBBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupB(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupBBDD = GroupBBDD(this)
-                groupBBDD!!.openForWrite()
-                groupBBDD!!.insertGroup(group)
-                groupBBDD!!.close()
-            }
-            "c" -> {
-                groupCBDD = GroupCBDD(this)
-                groupCBDD!!.openForRead()
-                if (groupCBDD!!.allGroups != null) {
-                    if (groupCBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupCBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupC(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupCBDD = GroupCBDD(this)
-                groupCBDD!!.openForWrite()
-                groupCBDD!!.insertGroup(group)
-                groupCBDD!!.close()
-            }
-            "d" -> {
-                groupDBDD = GroupDBDD(this)
-                groupDBDD!!.openForRead()
-                if (groupDBDD!!.allGroups != null) {
-                    if (groupDBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupDBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupD(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupDBDD = GroupDBDD(this)
-                groupDBDD!!.openForWrite()
-                groupDBDD!!.insertGroup(group)
-                groupDBDD!!.close()
-            }
-            "e" -> {
-                groupEBDD = GroupEBDD(this)
-                groupEBDD!!.openForRead()
-                if (groupEBDD!!.allGroups != null) {
-                    if (groupEBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupEBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupE(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupEBDD = GroupEBDD(this)
-                groupEBDD!!.openForWrite()
-                groupEBDD!!.insertGroup(group)
-                groupEBDD!!.close()
-            }
-            "f" -> {
-                groupFBDD = GroupFBDD(this)
-                groupFBDD!!.openForRead()
-                if (groupFBDD!!.allGroups != null) {
-                    if (groupFBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupFBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupF(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupFBDD = GroupFBDD(this)
-                groupFBDD!!.openForWrite()
-                groupFBDD!!.insertGroup(group)
-                groupFBDD!!.close()
-            }
-            "g" -> {
-                groupGBDD = GroupGBDD(this)
-                groupGBDD!!.openForRead()
-                if (groupGBDD!!.allGroups != null) {
-                    if (groupGBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupGBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupG(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupGBDD = GroupGBDD(this)
-                groupGBDD!!.openForWrite()
-                groupGBDD!!.insertGroup(group)
-                groupGBDD!!.close()
-            }
-            "h" -> {
-                groupHBDD = GroupHBDD(this)
-                groupHBDD!!.openForRead()
-                if (groupHBDD!!.allGroups != null) {
-                    if (groupHBDD!!.allGroups.size == 4) {
-                        Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
-                        groupHBDD!!.close()
-                        return
-                    }
-                }
-                val group = GroupH(team.image, team.name, "0", "0", "0", "0", "0", "0", "0", "0")
-                groupHBDD = GroupHBDD(this)
-                groupHBDD!!.openForWrite()
-                groupHBDD!!.insertGroup(group)
-                groupHBDD!!.close()
-            }
+        val z = "0"
+        val placed = when (group) {
+            "a" -> GroupBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(Group(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "b" -> GroupBBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupB(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "c" -> GroupCBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupC(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "d" -> GroupDBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupD(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "e" -> GroupEBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupE(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "f" -> GroupFBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupF(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "g" -> GroupGBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupG(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
+            "h" -> GroupHBDD(this).run { openForWrite(); val room = hasRoom(allGroups?.size); if (room) insertGroup(GroupH(team.image, team.name, z, z, z, z, z, z, z, z)); close(); room }
             else -> {
                 Toast.makeText(this, getString(R.string.message_group_empty), Toast.LENGTH_SHORT).show()
-                return
+                false
             }
+        }
+        if (!placed) {
+            return
         }
         // The placed team is no longer to draw: its row leaves team.db (id and name, as the draw does).
         teamBDD!!.openForWrite()
@@ -222,6 +98,15 @@ class AddTeamManuallyActivity : AppCompatActivity(), AdapterView.OnItemSelectedL
         // Standings finished itself before opening this screen: show it again with the new row.
         startActivity(Intent(this, StandingsActivity::class.java))
         finish()
+    }
+
+    // A group holds at most 4 teams (null: none yet); a full one is refused with its message.
+    private fun hasRoom(size: Int?): Boolean {
+        if (size == 4) {
+            Toast.makeText(this, getString(R.string.limit_group_message), Toast.LENGTH_LONG).show()
+            return false
+        }
+        return true
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
