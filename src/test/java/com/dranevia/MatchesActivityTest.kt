@@ -39,31 +39,74 @@ class MatchesActivityTest {
         controller = Robolectric.buildActivity(MatchesActivity::class.java, TestData.fromMain(R.id.matches)).setup()
     }
 
-    /**
-     * Group [g] as its own screen makes it: [n] drawn teams (rows come back in name order), matches
-     * generated and, if [played], every score entered through SetScoreActivity. Team k of the group
-     * scores 5 - k in each match, so team 1 wins the group and team 2 comes second.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** Group [g] as its own screen makes it: [n] drawn teams (rows come back in name order), matches generated and, if [played], played. */
     private fun groupStage(g: Char, played: Boolean = true, n: Int = 4): List<String> {
         val teams = (1..n).map { "$g$it FC" }
         teams.forEach { TestData.putInGroup(context, g, it) }
-        val screen = Class.forName("com.dranevia.Group${g}Activity") as Class<Activity>
-        fun open() = Robolectric.buildActivity(screen).setup().get() // as the screen restarts itself after each step
-        open().onOptionsItemSelected(RoboMenuItem(R.id.generate_matches))
+        groupScreen(g).onOptionsItemSelected(RoboMenuItem(R.id.generate_matches))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_generate).performClick()
+        playGroup(g, n, played)
+        return teams
+    }
+
+    /** Group [g]'s screen, opened afresh as the screen restarts itself after each step. */
+    @Suppress("UNCHECKED_CAST")
+    private fun groupScreen(g: Char): Activity = Robolectric.buildActivity(Class.forName("com.dranevia.Group${g}Activity") as Class<Activity>).setup().get()
+
+    /**
+     * If [played], every score of group [g] ([n] teams) entered through SetScoreActivity. Team k of
+     * the group scores 5 - k in each match, so team 1 wins the group and team 2 comes second.
+     */
+    private fun playGroup(g: Char, n: Int, played: Boolean = true) {
         if (played) for (k in 1..(if (n == 4) 6 else 3)) {
-            val a = open()
+            val a = groupScreen(g)
             val card = "card_match_${k}_group_${g.lowercaseChar()}" + if (n == 3) "_3_teams" else ""
             a.findViewById<View>(context.resources.getIdentifier(card, "id", context.packageName)).performClick()
             val started = shadowOf(a).nextStartedActivityForResult.intent
             fun score(team: Int) = "${5 - started.getStringExtra("EXTRA_NAME_TEAM_$team")!![1].digitToInt()}"
             shadowOf(a).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("EXTRA_SCORE_TEAM_1", score(1)).putExtra("EXTRA_SCORE_TEAM_2", score(2)))
         }
-        open()
+        groupScreen(g)
         shadowOf(context).clearNextStartedActivities()
+    }
+
+    /** Opens the matches screen and selects every tab in turn, as a user does, so the pager builds each page and its neighbours. */
+    private fun openEveryTab() {
+        openMatches()
+        (0 until activity.findViewById<ViewPager>(R.id.viewpager).adapter!!.count).forEach { page(it) }
+    }
+
+    /**
+     * [groups] drawn, three teams in each of [threes] and four in the others, and played in two halves, [first] first;
+     * every tab is opened before, between and after them.
+     */
+    private fun groupStages(groups: String, threes: String, first: String): List<List<String>> {
+        val teams = groups.map { groupStage(it, played = false, n = if (it in threes) 3 else 4) }
+        openEveryTab()
+        first.forEach { playGroup(it, if (it in threes) 3 else 4) }
+        openEveryTab()
+        groups.filter { it !in first }.forEach { playGroup(it, if (it in threes) 3 else 4) }
+        openEveryTab()
         return teams
     }
+
+    /**
+     * The quarter-finals on page [p] between [pairs], the semi-finals (winners 1-3 and 2-4) and the final on the next
+     * pages, with [scores] in that order; each round is fed by the one before and shows every logo. Gives the champion.
+     */
+    private fun quarterToFinal(p: Int, pairs: List<Pair<String, String>>, scores: List<Pair<Int, Int>>): String {
+        assertLogos(p)
+        val cards = listOf(R.id.card_match_1_quart, R.id.card_match_2_quart, R.id.card_match_3_quart, R.id.card_match_4_quart)
+        val w = pairs.mapIndexed { i, (t1, t2) -> play(p, cards[i], t1, t2, scores[i].first, scores[i].second) }
+        assertLogos(p + 1)
+        val s1 = play(p + 1, R.id.card_match_1_semi, w[0], w[2], scores[4].first, scores[4].second)
+        val s2 = play(p + 1, R.id.card_match_2_semi, w[1], w[3], scores[5].first, scores[5].second)
+        assertLogos(p + 2)
+        return play(p + 2, R.id.card_match_final, s1, s2, scores[6].first, scores[6].second).also { assertChampion(p + 2, it) }
+    }
+
+    /** Every logo on page [p] is shown. */
+    private fun assertLogos(p: Int) = views(page(p)).filterIsInstance<ImageView>().forEach { assertNotNull(it.drawable) }
 
     private fun page(i: Int): View {
         activity.findViewById<ViewPager>(R.id.viewpager).currentItem = i
@@ -146,22 +189,34 @@ class MatchesActivityTest {
     }
 
     @Test
-    fun fourGroupsPlayQuarterSemiAndFinal() {
-        val q = "ABCD".map { groupStage(it) }
-        openMatches()
-        val cards = listOf(R.id.card_match_1_quart, R.id.card_match_2_quart, R.id.card_match_3_quart, R.id.card_match_4_quart)
-        val pairs = listOf(q[0][0] to q[1][1], q[1][0] to q[0][1], q[2][0] to q[3][1], q[3][0] to q[2][1])
-        val w = pairs.mapIndexed { i, (t1, t2) -> play(4, cards[i], t1, t2, i % 2, 1 - i % 2) }
-        val s1 = play(5, R.id.card_match_1_semi, w[0], w[2], 2, 1)
-        val s2 = play(5, R.id.card_match_2_semi, w[1], w[3], 1, 4)
-        assertChampion(6, play(6, R.id.card_match_final, s1, s2, 0, 3))
+    fun threeTeamGroupsPlaySemiFinalsAndFinal() {
+        val (a, b) = groupStages("AB", threes = "AB", first = "A")
+        val (a1, a2) = a
+        val (b1, b2) = b
+        assertEquals(listOf(a1, b2, b1, a2), listOf(R.id.name_a1, R.id.name_b2, R.id.name_b1, R.id.name_a2).map { page(2).findViewById<TextView>(it).text.toString() })
+        assertLogos(2)
+        val w1 = play(2, R.id.card_match_1_semi, a1, b2, 1, 1) // a draw sends B2 through
+        val w2 = play(2, R.id.card_match_2_semi, b1, a2, 3, 0)
+        openEveryTab()
+        assertEquals(b2, page(3).findViewById<TextView>(R.id.name_team_1).text.toString())
+        assertLogos(3)
+        assertChampion(3, play(3, R.id.card_match_final, w1, w2, 0, 2))
+        openEveryTab()
     }
 
     @Test
-    fun eightGroupsPlayRoundOf16QuarterSemiAndFinal() {
-        val q = "ABCDEFGH".map { groupStage(it) }
-        openMatches()
-        (0..7).forEach { assertShowsMatches(it, 6) }
+    fun fourGroupsWithThreeTeamGroupsPlayQuarterSemiAndFinal() {
+        val q = groupStages("ABCD", threes = "CD", first = "AC")
+        val pairs = listOf(q[0][0] to q[1][1], q[1][0] to q[0][1], q[2][0] to q[3][1], q[3][0] to q[2][1])
+        assertEquals(q[3][0], quarterToFinal(4, pairs, listOf(0 to 1, 1 to 0, 0 to 1, 1 to 0, 2 to 1, 1 to 4, 0 to 3)))
+        openEveryTab()
+    }
+
+    @Test
+    fun eightGroupsWithThreeTeamGroupsPlayRoundOf16QuarterSemiAndFinal() {
+        val q = groupStages("ABCDEFGH", threes = "GH", first = "ABCDEFG")
+        (0..7).forEach { assertShowsMatches(it, if (it < 6) 6 else 3) }
+        assertLogos(8)
         val cards = listOf(R.id.card_match_1_eight, R.id.card_match_2_eight, R.id.card_match_3_eight, R.id.card_match_4_eight,
             R.id.card_match_5_eight, R.id.card_match_6_eight, R.id.card_match_7_eight, R.id.card_match_8_eight)
         val w = (0 until 8).map { i ->
@@ -169,11 +224,9 @@ class MatchesActivityTest {
             val (t1, t2) = if (i % 2 == 0) q[g][0] to q[g + 1][1] else q[g + 1][0] to q[g][1]
             play(8, cards[i], t1, t2, i % 3, 1)
         }
-        val quart = listOf(R.id.card_match_1_quart, R.id.card_match_2_quart, R.id.card_match_3_quart, R.id.card_match_4_quart)
-        val qw = listOf(w[0] to w[2], w[1] to w[3], w[4] to w[6], w[5] to w[7]).mapIndexed { i, (t1, t2) -> play(9, quart[i], t1, t2, 2 - i % 2, 1) }
-        val s1 = play(10, R.id.card_match_1_semi, qw[0], qw[2], 1, 2)
-        val s2 = play(10, R.id.card_match_2_semi, qw[1], qw[3], 2, 0)
-        assertChampion(11, play(11, R.id.card_match_final, s1, s2, 4, 2))
+        val pairs = listOf(w[0] to w[2], w[1] to w[3], w[4] to w[6], w[5] to w[7])
+        assertEquals("H2 FC", quarterToFinal(9, pairs, listOf(0 to 1, 1 to 1, 0 to 1, 1 to 1, 1 to 2, 2 to 0, 4 to 2)))
+        openEveryTab()
     }
 
     @Test

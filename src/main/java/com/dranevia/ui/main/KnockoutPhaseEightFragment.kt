@@ -626,16 +626,16 @@ class KnockoutPhaseEightFragment : Fragment() {
         if (allGroupOfGroupA == null) {
             groupBDD.close()
         } else {
-            // Icons are matched by exact name against rows 0 to 3. The list must hold at least
-            // four rows, and a shorter list throws before any later comparison. When no row
-            // matches, as with a null winner, the icon keeps its layout image.
+            // Icons are matched by exact name against rows 0 to 3; a row that is not there, as in
+            // a three-team group, matches no name. When no row matches, as with a null winner, the
+            // icon keeps its layout image.
             if (winnerGroupA == allGroupOfGroupA[0].name) {
                 iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[0].image))
             } else if (winnerGroupA == allGroupOfGroupA[1].name) {
                 iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[1].image))
             } else if (winnerGroupA == allGroupOfGroupA[2].name) {
                 iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[2].image))
-            } else if (winnerGroupA == allGroupOfGroupA[3].name) {
+            } else if (allGroupOfGroupA.size > 3 && winnerGroupA == allGroupOfGroupA[3].name) {
                 iconA1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[3].image))
             }
 
@@ -647,12 +647,12 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[1].image))
             } else if (secondGroupA == allGroupOfGroupA[2].name) {
                 iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[2].image))
-            } else if (secondGroupA == allGroupOfGroupA[3].name) {
+            } else if (allGroupOfGroupA.size > 3 && secondGroupA == allGroupOfGroupA[3].name) {
                 iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[3].image))
             }
         }
 
-        // Same rule as group A: null closes the helper, and otherwise four rows are read by index.
+        // Same rule as group A: null closes the helper, and otherwise rows 0 to 3 are read by index.
         if (allGroupOfGroupB == null) {
             groupBBDD.close()
         } else {
@@ -662,7 +662,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[1].image))
             } else if (winnerGroupB == allGroupOfGroupB[2].name) {
                 iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[2].image))
-            } else if (winnerGroupB == allGroupOfGroupB[3].name) {
+            } else if (allGroupOfGroupB.size > 3 && winnerGroupB == allGroupOfGroupB[3].name) {
                 iconB1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[3].image))
             }
 
@@ -672,7 +672,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[1].image))
             } else if (secondGroupB == allGroupOfGroupB[2].name) {
                 iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[2].image))
-            } else if (secondGroupB == allGroupOfGroupB[3].name) {
+            } else if (allGroupOfGroupB.size > 3 && secondGroupB == allGroupOfGroupB[3].name) {
                 iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[3].image))
             }
         }
@@ -687,7 +687,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[1].image))
             } else if (winnerGroupC == allGroupOfGroupC[2].name) {
                 iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[2].image))
-            } else if (winnerGroupC == allGroupOfGroupC[3].name) {
+            } else if (allGroupOfGroupC.size > 3 && winnerGroupC == allGroupOfGroupC[3].name) {
                 iconC1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[3].image))
             }
 
@@ -697,7 +697,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[1].image))
             } else if (secondGroupC == allGroupOfGroupC[2].name) {
                 iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[2].image))
-            } else if (secondGroupC == allGroupOfGroupC[3].name) {
+            } else if (allGroupOfGroupC.size > 3 && secondGroupC == allGroupOfGroupC[3].name) {
                 iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[3].image))
             }
         }
@@ -712,7 +712,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[1].image))
             } else if (winnerGroupD == allGroupOfGroupD[2].name) {
                 iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[2].image))
-            } else if (winnerGroupD == allGroupOfGroupD[3].name) {
+            } else if (allGroupOfGroupD.size > 3 && winnerGroupD == allGroupOfGroupD[3].name) {
                 iconD1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[3].image))
             }
 
@@ -722,7 +722,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[1].image))
             } else if (secondGroupD == allGroupOfGroupD[2].name) {
                 iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[2].image))
-            } else if (secondGroupD == allGroupOfGroupD[3].name) {
+            } else if (allGroupOfGroupD.size > 3 && secondGroupD == allGroupOfGroupD[3].name) {
                 iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[3].image))
             }
         }
@@ -737,7 +737,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[1].image))
             } else if (winnerGroupE == allGroupOfGroupE[2].name) {
                 iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[2].image))
-            } else if (winnerGroupE == allGroupOfGroupE[3].name) {
+            } else if (allGroupOfGroupE.size > 3 && winnerGroupE == allGroupOfGroupE[3].name) {
                 iconE1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[3].image))
             }
 
@@ -747,7 +747,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[1].image))
             } else if (secondGroupE == allGroupOfGroupE[2].name) {
                 iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[2].image))
-            } else if (secondGroupE == allGroupOfGroupE[3].name) {
+            } else if (allGroupOfGroupE.size > 3 && secondGroupE == allGroupOfGroupE[3].name) {
                 iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[3].image))
             }
         }
@@ -762,7 +762,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[1].image))
             } else if (winnerGroupF == allGroupOfGroupF[2].name) {
                 iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[2].image))
-            } else if (winnerGroupF == allGroupOfGroupF[3].name) {
+            } else if (allGroupOfGroupF.size > 3 && winnerGroupF == allGroupOfGroupF[3].name) {
                 iconF1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[3].image))
             }
 
@@ -772,7 +772,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[1].image))
             } else if (secondGroupF == allGroupOfGroupF[2].name) {
                 iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[2].image))
-            } else if (secondGroupF == allGroupOfGroupF[3].name) {
+            } else if (allGroupOfGroupF.size > 3 && secondGroupF == allGroupOfGroupF[3].name) {
                 iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[3].image))
             }
         }
@@ -787,7 +787,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[1].image))
             } else if (winnerGroupG == allGroupOfGroupG[2].name) {
                 iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[2].image))
-            } else if (winnerGroupG == allGroupOfGroupG[3].name) {
+            } else if (allGroupOfGroupG.size > 3 && winnerGroupG == allGroupOfGroupG[3].name) {
                 iconG1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[3].image))
             }
 
@@ -797,7 +797,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[1].image))
             } else if (secondGroupG == allGroupOfGroupG[2].name) {
                 iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[2].image))
-            } else if (secondGroupG == allGroupOfGroupG[3].name) {
+            } else if (allGroupOfGroupG.size > 3 && secondGroupG == allGroupOfGroupG[3].name) {
                 iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[3].image))
             }
         }
@@ -812,7 +812,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[1].image))
             } else if (winnerGroupH == allGroupOfGroupH[2].name) {
                 iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[2].image))
-            } else if (winnerGroupH == allGroupOfGroupH[3].name) {
+            } else if (allGroupOfGroupH.size > 3 && winnerGroupH == allGroupOfGroupH[3].name) {
                 iconH1View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[3].image))
             }
 
@@ -822,7 +822,7 @@ class KnockoutPhaseEightFragment : Fragment() {
                 iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[1].image))
             } else if (secondGroupH == allGroupOfGroupH[2].name) {
                 iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[2].image))
-            } else if (secondGroupH == allGroupOfGroupH[3].name) {
+            } else if (allGroupOfGroupH.size > 3 && secondGroupH == allGroupOfGroupH[3].name) {
                 iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[3].image))
             }
         }

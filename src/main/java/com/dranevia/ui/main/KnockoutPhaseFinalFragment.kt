@@ -153,17 +153,17 @@ class KnockoutPhaseFinalFragment : Fragment() {
                 groupBDD.close()
             } else {
                 // The name is compared against the first four entries of each group, and the first
-                // equal name sets the icon. Each group must hold at least four teams, or indexing
-                // fails. A name found in neither group leaves the icon unchanged.
+                // equal name sets the icon. A fourth entry that a three-team group lacks matches no
+                // name. A name found in neither group leaves the icon unchanged.
                 when(team1){
                     groupBDD.allGroups[0].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[0].image))
                     groupBDD.allGroups[1].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[1].image))
                     groupBDD.allGroups[2].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[2].image))
-                    groupBDD.allGroups[3].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[3].image))
+                    groupBDD.allGroups.getOrNull(3)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[3].image))
                     groupBBDD.allGroups[0].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
                     groupBBDD.allGroups[1].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
                     groupBBDD.allGroups[2].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
-                    groupBBDD.allGroups[3].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
+                    groupBBDD.allGroups.getOrNull(3)?.name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
                 }
             }
         }
@@ -176,11 +176,11 @@ class KnockoutPhaseFinalFragment : Fragment() {
                     groupBDD.allGroups[0].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[0].image))
                     groupBDD.allGroups[1].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[1].image))
                     groupBDD.allGroups[2].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[2].image))
-                    groupBDD.allGroups[3].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[3].image))
+                    groupBDD.allGroups.getOrNull(3)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[3].image))
                     groupBBDD.allGroups[0].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
                     groupBBDD.allGroups[1].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
                     groupBBDD.allGroups[2].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
-                    groupBBDD.allGroups[3].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
+                    groupBBDD.allGroups.getOrNull(3)?.name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
                 }
             }
         }

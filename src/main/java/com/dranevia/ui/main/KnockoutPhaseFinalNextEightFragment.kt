@@ -210,8 +210,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
             if (groupBDD.allGroups != null || groupBBDD.allGroups == null) {
                 // The branches are tested in order, groups A to H and then indices 0 to 3, so the
                 // first team whose name matches supplies the icon. If no name matches, the icon is
-                // left as it was. Each group must hold at least four entries, or the indexing
-                // fails.
+                // left as it was. A fourth entry that a three-team group lacks matches no name.
                 when {
                     team1 == groupBDD.allGroups[0].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
@@ -222,7 +221,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
                     }
-                    team1 == groupBDD.allGroups[3].name -> {
+                    groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
                     }
                     team1 == groupBBDD.allGroups[0].name -> {
@@ -234,7 +233,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupBBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
                     }
-                    team1 == groupBBDD.allGroups[3].name -> {
+                    groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
                     }
                     team1 == groupCBDD.allGroups[0].name -> {
@@ -246,7 +245,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupCBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
                     }
-                    team1 == groupCBDD.allGroups[3].name -> {
+                    groupCBDD.allGroups.size > 3 && team1 == groupCBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
                     }
                     team1 == groupDBDD.allGroups[0].name -> {
@@ -258,7 +257,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupDBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
                     }
-                    team1 == groupDBDD.allGroups[3].name -> {
+                    groupDBDD.allGroups.size > 3 && team1 == groupDBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
                     }
                     team1 == groupEBDD.allGroups[0].name -> {
@@ -270,7 +269,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupEBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
                     }
-                    team1 == groupEBDD.allGroups[3].name -> {
+                    groupEBDD.allGroups.size > 3 && team1 == groupEBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
                     }
                     team1 == groupFBDD.allGroups[0].name -> {
@@ -282,7 +281,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupFBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
                     }
-                    team1 == groupFBDD.allGroups[3].name -> {
+                    groupFBDD.allGroups.size > 3 && team1 == groupFBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
                     }
                     team1 == groupGBDD.allGroups[0].name -> {
@@ -294,7 +293,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupGBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
                     }
-                    team1 == groupGBDD.allGroups[3].name -> {
+                    groupGBDD.allGroups.size > 3 && team1 == groupGBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
                     }
                     team1 == groupHBDD.allGroups[0].name -> {
@@ -306,7 +305,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team1 == groupHBDD.allGroups[2].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
                     }
-                    team1 == groupHBDD.allGroups[3].name -> {
+                    groupHBDD.allGroups.size > 3 && team1 == groupHBDD.allGroups[3].name -> {
                         iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
                     }
                 }
@@ -330,7 +329,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
                     }
-                    team2 == groupBDD.allGroups[3].name -> {
+                    groupBDD.allGroups.size > 3 && team2 == groupBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
                     }
                     team2 == groupBBDD.allGroups[0].name -> {
@@ -342,7 +341,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupBBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
                     }
-                    team2 == groupBBDD.allGroups[3].name -> {
+                    groupBBDD.allGroups.size > 3 && team2 == groupBBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
                     }
                     team2 == groupCBDD.allGroups[0].name -> {
@@ -354,7 +353,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupCBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
                     }
-                    team2 == groupCBDD.allGroups[3].name -> {
+                    groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
                     }
                     team2 == groupDBDD.allGroups[0].name -> {
@@ -366,7 +365,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupDBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
                     }
-                    team2 == groupDBDD.allGroups[3].name -> {
+                    groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
                     }
                     team2 == groupEBDD.allGroups[0].name -> {
@@ -378,7 +377,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupEBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
                     }
-                    team2 == groupEBDD.allGroups[3].name -> {
+                    groupEBDD.allGroups.size > 3 && team2 == groupEBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
                     }
                     team2 == groupFBDD.allGroups[0].name -> {
@@ -390,7 +389,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupFBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
                     }
-                    team2 == groupFBDD.allGroups[3].name -> {
+                    groupFBDD.allGroups.size > 3 && team2 == groupFBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
                     }
                     team2 == groupGBDD.allGroups[0].name -> {
@@ -402,7 +401,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupGBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
                     }
-                    team2 == groupGBDD.allGroups[3].name -> {
+                    groupGBDD.allGroups.size > 3 && team2 == groupGBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
                     }
                     team2 == groupHBDD.allGroups[0].name -> {
@@ -414,7 +413,7 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                     team2 == groupHBDD.allGroups[2].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
                     }
-                    team2 == groupHBDD.allGroups[3].name -> {
+                    groupHBDD.allGroups.size > 3 && team2 == groupHBDD.allGroups[3].name -> {
                         iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
                     }
                 }

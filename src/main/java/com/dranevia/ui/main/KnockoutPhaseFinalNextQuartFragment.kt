@@ -221,7 +221,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[2] as Group).image))
 
-            } else if (team1 == (groupBDD.allGroups[3] as Group).name) {
+            } else if (groupBDD.allGroups.size > 3 && team1 == (groupBDD.allGroups[3] as Group).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[3] as Group).image))
@@ -241,7 +241,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[2] as GroupB).image))
 
-            } else if (team1 == (groupBBDD.allGroups[3] as GroupB).name) {
+            } else if (groupBBDD.allGroups.size > 3 && team1 == (groupBBDD.allGroups[3] as GroupB).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[3] as GroupB).image))
@@ -261,7 +261,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[2] as GroupC).image))
 
-            } else if (team1 == (groupCBDD.allGroups[3] as GroupC).name) {
+            } else if (groupCBDD.allGroups.size > 3 && team1 == (groupCBDD.allGroups[3] as GroupC).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[3] as GroupC).image))
@@ -281,7 +281,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[2] as GroupD).image))
 
-            } else if (team1 == (groupDBDD.allGroups[3] as GroupD).name) {
+            } else if (groupDBDD.allGroups.size > 3 && team1 == (groupDBDD.allGroups[3] as GroupD).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[3] as GroupD).image))
@@ -315,7 +315,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[2] as Group).image))
 
-            } else if (team2 == (groupBDD.allGroups[3] as Group).name) {
+            } else if (groupBDD.allGroups.size > 3 && team2 == (groupBDD.allGroups[3] as Group).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[3] as Group).image))
@@ -335,7 +335,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[2] as GroupB).image))
 
-            } else if (team2 == (groupBBDD.allGroups[3] as GroupB).name) {
+            } else if (groupBBDD.allGroups.size > 3 && team2 == (groupBBDD.allGroups[3] as GroupB).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[3] as GroupB).image))
@@ -355,7 +355,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[2] as GroupC).image))
 
-            } else if (team2 == (groupCBDD.allGroups[3] as GroupC).name) {
+            } else if (groupCBDD.allGroups.size > 3 && team2 == (groupCBDD.allGroups[3] as GroupC).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[3] as GroupC).image))
@@ -375,7 +375,7 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[2] as GroupD).image))
 
-            } else if (team2 == (groupDBDD.allGroups[3] as GroupD).name) {
+            } else if (groupDBDD.allGroups.size > 3 && team2 == (groupDBDD.allGroups[3] as GroupD).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[3] as GroupD).image))

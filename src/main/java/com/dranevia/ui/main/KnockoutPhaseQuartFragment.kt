@@ -324,7 +324,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
             } else if (winnerGroupA == groupBDD.allGroups[2].name) {
                 imageViewA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (winnerGroupA == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups.size > 3 && winnerGroupA == groupBDD.allGroups[3].name) {
                 imageViewA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
             }
 
@@ -334,7 +334,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
             } else if (secondGroupA == groupBDD.allGroups[2].name) {
                 imageViewA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (secondGroupA == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups.size > 3 && secondGroupA == groupBDD.allGroups[3].name) {
                 imageViewA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
             }
         }
@@ -349,7 +349,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
             } else if (winnerGroupB == groupBBDD.allGroups[2].name) {
                 imageViewB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (winnerGroupB == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups.size > 3 && winnerGroupB == groupBBDD.allGroups[3].name) {
                 imageViewB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
             }
 
@@ -359,7 +359,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
             } else if (secondGroupB == groupBBDD.allGroups[2].name) {
                 imageViewB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (secondGroupB == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups.size > 3 && secondGroupB == groupBBDD.allGroups[3].name) {
                 imageViewB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
             }
         }
@@ -374,7 +374,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewC1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
             } else if (winnerGroupC == groupCBDD.allGroups[2].name) {
                 imageViewC1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (winnerGroupC == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups.size > 3 && winnerGroupC == groupCBDD.allGroups[3].name) {
                 imageViewC1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
             }
 
@@ -384,7 +384,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewC2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
             } else if (secondGroupC == groupCBDD.allGroups[2].name) {
                 imageViewC2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (secondGroupC == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups.size > 3 && secondGroupC == groupCBDD.allGroups[3].name) {
                 imageViewC2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
             }
         }
@@ -399,7 +399,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewD1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
             } else if (winnerGroupD == groupDBDD.allGroups[2].name) {
                 imageViewD1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (winnerGroupD == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups.size > 3 && winnerGroupD == groupDBDD.allGroups[3].name) {
                 imageViewD1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
 
@@ -409,7 +409,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
                 imageViewD2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
             } else if (secondGroupD == groupDBDD.allGroups[2].name) {
                 imageViewD2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (secondGroupD == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups.size > 3 && secondGroupD == groupDBDD.allGroups[3].name) {
                 imageViewD2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
         }

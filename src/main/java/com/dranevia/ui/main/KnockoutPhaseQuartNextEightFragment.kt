@@ -664,14 +664,14 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupBDD.allGroups[2].image
                         )
                     )
-                } else if (team1 == groupBDD.allGroups[3].name) {
+                } else if (groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[3].image
                         )
                     )
                 } else if (team1 == groupBBDD.allGroups[0].name) {
-                    // Groups of four are assumed here: only indices 0 to 3 of each list are
+                    // Groups hold four teams at most: only indices 0 to 3 of each list are
                     // checked. A team stored at a later index is never matched.
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
@@ -690,7 +690,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupBBDD.allGroups[2].image
                         )
                     )
-                } else if (team1 == groupBBDD.allGroups[3].name) {
+                } else if (groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[3].image
@@ -728,7 +728,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupCBDD.allGroups[2].image
                         )
                     )
-                } else if (team2 == groupCBDD.allGroups[3].name) {
+                } else if (groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[3].image
@@ -752,7 +752,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupDBDD.allGroups[2].image
                         )
                     )
-                } else if (team2 == groupDBDD.allGroups[3].name) {
+                } else if (groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[3].image
@@ -788,7 +788,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupBBDD.allGroups[2].image
                         )
                     )
-                } else if (team3 == groupBBDD.allGroups[3].name) {
+                } else if (groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[3].image
@@ -812,7 +812,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupBDD.allGroups[2].image
                         )
                     )
-                } else if (team3 == groupBDD.allGroups[3].name) {
+                } else if (groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[3].image
@@ -847,7 +847,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupCBDD.allGroups[2].image
                         )
                     )
-                } else if (team4 == groupCBDD.allGroups[3].name) {
+                } else if (groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[3].image
@@ -871,7 +871,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupDBDD.allGroups[2].image
                         )
                     )
-                } else if (team4 == groupDBDD.allGroups[3].name) {
+                } else if (groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[3].image
@@ -906,7 +906,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupEBDD.allGroups[2].image
                         )
                     )
-                } else if (team5 == groupEBDD.allGroups[3].name) {
+                } else if (groupEBDD.allGroups.size > 3 && team5 == groupEBDD.allGroups[3].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[3].image
@@ -930,7 +930,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupFBDD.allGroups[2].image
                         )
                     )
-                } else if (team5 == groupFBDD.allGroups[3].name) {
+                } else if (groupFBDD.allGroups.size > 3 && team5 == groupFBDD.allGroups[3].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[3].image
@@ -965,7 +965,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupGBDD.allGroups[2].image
                         )
                     )
-                } else if (team6 == groupGBDD.allGroups[3].name) {
+                } else if (groupGBDD.allGroups.size > 3 && team6 == groupGBDD.allGroups[3].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[3].image
@@ -989,7 +989,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupHBDD.allGroups[2].image
                         )
                     )
-                } else if (team6 == groupHBDD.allGroups[3].name) {
+                } else if (groupHBDD.allGroups.size > 3 && team6 == groupHBDD.allGroups[3].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[3].image
@@ -1023,7 +1023,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupEBDD.allGroups[2].image
                         )
                     )
-                } else if (team7 == groupEBDD.allGroups[3].name) {
+                } else if (groupEBDD.allGroups.size > 3 && team7 == groupEBDD.allGroups[3].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[3].image
@@ -1047,7 +1047,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupFBDD.allGroups[2].image
                         )
                     )
-                } else if (team7 == groupFBDD.allGroups[3].name) {
+                } else if (groupFBDD.allGroups.size > 3 && team7 == groupFBDD.allGroups[3].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[3].image
@@ -1081,7 +1081,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupGBDD.allGroups[2].image
                         )
                     )
-                } else if (team8 == groupGBDD.allGroups[3].name) {
+                } else if (groupGBDD.allGroups.size > 3 && team8 == groupGBDD.allGroups[3].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[3].image
@@ -1105,7 +1105,7 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupHBDD.allGroups[2].image
                         )
                     )
-                } else if (team8 == groupHBDD.allGroups[3].name) {
+                } else if (groupHBDD.allGroups.size > 3 && team8 == groupHBDD.allGroups[3].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[3].image

@@ -173,8 +173,8 @@ class KnockoutPhaseSemiFragment : Fragment() {
         }
 
         // Icons are found by comparing the qualified names with the names of the first four rows
-        // only. A non-null list with fewer than four rows makes the indexing throw. A name
-        // matching none of the four leaves the icon unchanged.
+        // only; a fourth row that a three-team group lacks matches no name. A name matching none
+        // of the rows leaves the icon unchanged.
         if (groupBDD.getAllGroups() == null) {
             groupBDD.close()
         } else {
@@ -184,7 +184,7 @@ class KnockoutPhaseSemiFragment : Fragment() {
                 iconA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![1].image))
             } else if (winner == groupBDD.getAllGroups()!![2].name) {
                 iconA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![2].image))
-            } else if (winner == groupBDD.getAllGroups()!![3].name) {
+            } else if (groupBDD.getAllGroups()!!.size > 3 && winner == groupBDD.getAllGroups()!![3].name) {
                 iconA1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![3].image))
             }
 
@@ -194,13 +194,13 @@ class KnockoutPhaseSemiFragment : Fragment() {
                 iconA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![1].image))
             } else if (second == groupBDD.getAllGroups()!![2].name) {
                 iconA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![2].image))
-            } else if (second == groupBDD.getAllGroups()!![3].name) {
+            } else if (groupBDD.getAllGroups()!!.size > 3 && second == groupBDD.getAllGroups()!![3].name) {
                 iconA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![3].image))
             }
 
         }
 
-        // Same lookup for group B, with the same four-row expectation.
+        // Same lookup for group B.
         if (groupBBDD.getAllGroups() == null) {
             groupBBDD.close()
         } else {
@@ -210,7 +210,7 @@ class KnockoutPhaseSemiFragment : Fragment() {
                 iconB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![1].image))
             } else if (winnerGroupB == groupBBDD.getAllGroups()!![2].name) {
                 iconB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![2].image))
-            } else if (winnerGroupB == groupBBDD.getAllGroups()!![3].name) {
+            } else if (groupBBDD.getAllGroups()!!.size > 3 && winnerGroupB == groupBBDD.getAllGroups()!![3].name) {
                 iconB1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![3].image))
             }
 
@@ -220,7 +220,7 @@ class KnockoutPhaseSemiFragment : Fragment() {
                 iconB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![1].image))
             } else if (secondGroupB == groupBBDD.getAllGroups()!![2].name) {
                 iconB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![2].image))
-            } else if (secondGroupB == groupBBDD.getAllGroups()!![3].name) {
+            } else if (groupBBDD.getAllGroups()!!.size > 3 && secondGroupB == groupBBDD.getAllGroups()!![3].name) {
                 iconB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![3].image))
             }
         }

@@ -357,15 +357,15 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
             if (groupBDD.getAllGroups() != null || groupBBDD.getAllGroups() != null) {
                 // Team 1 and team 3 are looked up among the groups read by groupBDD through
                 // groupDBDD, and team 2 and team 4 among groupEBDD through groupHBDD. Each lookup
-                // reads indices 0 to 3, so every group must hold at least four rows or get throws
-                // IndexOutOfBoundsException. A name matching no row leaves the icon unchanged.
+                // reads indices 0 to 3; an index that a three-team group lacks matches no name. A
+                // name matching no row leaves the icon unchanged.
                 if(team1 == (groupBDD.getAllGroups().get(0) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(0) as Group).getImage()))
                 } else if (team1 == (groupBDD.getAllGroups().get(1) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(1) as Group).getImage()))
                 } else if (team1 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(2) as Group).getImage()))
-                } else if (team1 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
+                } else if (groupBDD.getAllGroups().size > 3 && team1 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(3) as Group).getImage()))
                 } else if (team1 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(0) as GroupB).getImage()))
@@ -373,7 +373,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(1) as GroupB).getImage()))
                 } else if (team1 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(2) as GroupB).getImage()))
-                } else if (team1 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups().size > 3 && team1 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(3) as GroupB).getImage()))
                 } else if (team1 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(0) as GroupC).getImage()))
@@ -381,7 +381,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(1) as GroupC).getImage()))
                 } else if (team1 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(2) as GroupC).getImage()))
-                } else if (team1 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups().size > 3 && team1 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(3) as GroupC).getImage()))
                 } else if (team1 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(0) as GroupD).getImage()))
@@ -389,7 +389,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(1) as GroupD).getImage()))
                 } else if (team1 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(2) as GroupD).getImage()))
-                } else if (team1 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups().size > 3 && team1 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(3) as GroupD).getImage()))
                 }
             } else {
@@ -408,7 +408,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(1) as GroupE).getImage()))
                 } else if (team2 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(2) as GroupE).getImage()))
-                } else if (team2 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups().size > 3 && team2 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(3) as GroupE).getImage()))
                 } else if (team2 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(0) as GroupF).getImage()))
@@ -416,7 +416,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(1) as GroupF).getImage()))
                 } else if (team2 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(2) as GroupF).getImage()))
-                } else if (team2 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups().size > 3 && team2 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(3) as GroupF).getImage()))
                 } else if (team2 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(0) as GroupG).getImage()))
@@ -424,7 +424,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(1) as GroupG).getImage()))
                 } else if (team2 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(2) as GroupG).getImage()))
-                } else if (team2 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups().size > 3 && team2 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(3) as GroupG).getImage()))
                 } else if (team2 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(0) as GroupH).getImage()))
@@ -432,7 +432,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(1) as GroupH).getImage()))
                 } else if (team2 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(2) as GroupH).getImage()))
-                } else if (team2 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups().size > 3 && team2 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(3) as GroupH).getImage()))
                 }
             } else {
@@ -451,7 +451,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(1) as Group).getImage()))
                 } else if (team3 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(2) as Group).getImage()))
-                } else if (team3 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
+                } else if (groupBDD.getAllGroups().size > 3 && team3 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(3) as Group).getImage()))
                 } else if (team3 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(0) as GroupB).getImage()))
@@ -459,7 +459,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(1) as GroupB).getImage()))
                 } else if (team3 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(2) as GroupB).getImage()))
-                } else if (team3 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups().size > 3 && team3 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(3) as GroupB).getImage()))
                 } else if (team3 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(0) as GroupC).getImage()))
@@ -467,7 +467,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(1) as GroupC).getImage()))
                 } else if (team3 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(2) as GroupC).getImage()))
-                } else if (team3 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups().size > 3 && team3 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(3) as GroupC).getImage()))
                 } else if (team3 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(0) as GroupD).getImage()))
@@ -475,7 +475,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(1) as GroupD).getImage()))
                 } else if (team3 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(2) as GroupD).getImage()))
-                } else if (team3 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups().size > 3 && team3 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(3) as GroupD).getImage()))
                 }
             } else {
@@ -494,7 +494,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(1) as GroupE).getImage()))
                 } else if (team4 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(2) as GroupE).getImage()))
-                } else if (team4 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups().size > 3 && team4 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(3) as GroupE).getImage()))
                 } else if (team4 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(0) as GroupF).getImage()))
@@ -502,7 +502,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(1) as GroupF).getImage()))
                 } else if (team4 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(2) as GroupF).getImage()))
-                } else if (team4 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups().size > 3 && team4 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(3) as GroupF).getImage()))
                 } else if (team4 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(0) as GroupG).getImage()))
@@ -510,7 +510,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(1) as GroupG).getImage()))
                 } else if (team4 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(2) as GroupG).getImage()))
-                } else if (team4 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups().size > 3 && team4 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(3) as GroupG).getImage()))
                 } else if (team4 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(0) as GroupH).getImage()))
@@ -518,7 +518,7 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(1) as GroupH).getImage()))
                 } else if (team4 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(2) as GroupH).getImage()))
-                } else if (team4 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups().size > 3 && team4 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(3) as GroupH).getImage()))
                 }
             } else {

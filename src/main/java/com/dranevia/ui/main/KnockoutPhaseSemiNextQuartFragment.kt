@@ -608,7 +608,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team1 == groupBDD.allGroups[2].name) {
                 // if the name of team 1 is present in the database then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (team1 == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
                 // if the name of team 1 is present in the database
                 // then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
@@ -625,7 +625,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
                 // in the database then we are setting
                 // the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (team1 == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
                 // if the name of team 1 is present
                 // in the database then we are setting
                 // the icon of the first team.
@@ -653,7 +653,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team2 == groupCBDD.allGroups[2].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (team2 == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
             } else if (team2 == groupDBDD.allGroups[0].name) {
@@ -665,7 +665,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team2 == groupDBDD.allGroups[2].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (team2 == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
@@ -691,7 +691,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team3 == groupBBDD.allGroups[2].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (team3 == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
             } else if (team3 == groupBDD.allGroups[0].name) {
@@ -703,7 +703,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team3 == groupBDD.allGroups[2].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (team3 == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
             }
@@ -728,7 +728,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team4 == groupCBDD.allGroups[2].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (team4 == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
             } else if (team4 == groupDBDD.allGroups[0].name) {
@@ -740,7 +740,7 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             } else if (team4 == groupDBDD.allGroups[2].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (team4 == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
