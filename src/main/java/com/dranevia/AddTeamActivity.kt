@@ -61,6 +61,8 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
      * palette stay hidden.
      */
     private var colorInvisible: Boolean = false
+    // Resource id of the icon picked in the dialog, used to reapply it when the screen is rebuilt
+    private var iconDrawable: Int = 0
     /**
      * True while the name is longer than 15 characters. afterTextChanged keeps it current, and
      * validation refuses to save while it is set.
@@ -1094,8 +1096,10 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
         outState.putBoolean("COLOR_BROWN_TEAM_KEY", teamColorBrownState)
         outState.putBoolean("COLOR_BLACK_TEAM_KEY", teamColorBlackState)
         // The name is saved alongside the color flags. The selected logo drawable itself is not
-        // saved, only the flags.
+        // saved, only the flags and the picked icon's resource id.
         outState.putCharSequence("NAME_TEAM_KEY", teamNameState)
+        outState.putBoolean("COLOR_INVISIBLE_KEY", colorInvisible)
+        outState.putInt("ICON_DRAWABLE_KEY", iconDrawable)
         // The superclass is called after the custom keys have been added.
         super.onSaveInstanceState(outState)
     }
@@ -1105,9 +1109,8 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
      * the flags are reassigned and the name field is refilled.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        // The saved value is cast to Editable? before it is assigned, so the cast depends on what
-        // type the Bundle returns.
-        nameTeam.text = savedInstanceState.getCharSequence("NAME_TEAM_KEY") as Editable?
+        // The saved value is passed to setText, whatever CharSequence type the Bundle returns.
+        nameTeam.setText(savedInstanceState.getCharSequence("NAME_TEAM_KEY"))
         teamColorGrayState = savedInstanceState.getBoolean("COLOR_GRAY_TEAM_KEY")
         // These reassignments only touch the fields. The palette views were already set from these
         // values in onCreate.
@@ -1170,6 +1173,8 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
             teamColorBeigeState = savedInstanceState.getBoolean("COLOR_BEIGE_TEAM_KEY")
             teamColorBrownState = savedInstanceState.getBoolean("COLOR_BROWN_TEAM_KEY")
             teamColorBlackState = savedInstanceState.getBoolean("COLOR_BLACK_TEAM_KEY")
+            colorInvisible = savedInstanceState.getBoolean("COLOR_INVISIBLE_KEY")
+            iconDrawable = savedInstanceState.getInt("ICON_DRAWABLE_KEY")
         }
         // redo the selection of the color from the restored parameter
         if (teamColorGrayState) colorGray()
@@ -1187,6 +1192,12 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
         else if (teamColorBrownState) colorBrown()
         else if (teamColorBlackState) colorBlack()
         else colorNeutral()
+        // Reapply the icon picked in the dialog and keep the palette hidden
+        if (colorInvisible) {
+            addIcon.background = ResourcesCompat.getDrawable(resources, iconDrawable, theme)
+            colorsTitle.visibility = View.INVISIBLE
+            contentPalette.visibility = View.INVISIBLE
+        }
         // Create listener to add item image
         addIcon.setOnClickListener(AddIconClickListener(this))
     }
@@ -1197,6 +1208,7 @@ class AddTeamActivity : AppCompatActivity(), View.OnTouchListener, TextWatcher {
         imageButton.setOnClickListener(View.OnClickListener {
             // Flag that the color palette must be hidden once an icon is set
             colorInvisible = true
+            iconDrawable = drawable
             // Change to new logo
             addIcon.background = ResourcesCompat.getDrawable(resources, drawable, theme)
             // Close the Dialog custom

@@ -3,6 +3,8 @@ package com.dranevia
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -125,5 +127,25 @@ class AddTeamActivityTest {
         a.assertLogo(R.mipmap.set_team_logo_yellow)
         assertEquals(View.VISIBLE, a.view(R.id.color_yellow_selected).visibility)
         assertEquals(View.INVISIBLE, a.view(R.id.color_gray_selected).visibility)
+    }
+
+    @Test
+    fun pickedLogoSurvivesARotationAndTheNameAProcessRestart() {
+        val controller = start()
+        controller.get().name("Monaco")
+        controller.get().view(R.id.add_icon).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.monaco).performClick()
+        controller.recreate()
+        controller.get().assertLogo(R.drawable.asm)
+        assertEquals(View.INVISIBLE, controller.get().view(R.id.content_palette).visibility)
+
+        // After the process is killed, the saved state comes back through a Parcel.
+        val parcel = Parcel.obtain()
+        Bundle().also { controller.saveInstanceState(it) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val state = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
+        val a = Robolectric.buildActivity(AddTeamActivity::class.java, TestData.fromMain(R.id.add_team)).setup(state).get()
+        assertEquals("Monaco", (a.view(R.id.input_team_name) as EditText).text.toString())
+        a.assertLogo(R.drawable.asm)
     }
 }
