@@ -1087,6 +1087,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                         )
                         // A fresh helper is opened for writing, since the read check above used
                         // openForRead.
+                        groupBDD!!.close()
                         groupBDD = GroupBDD(this@DrawLotsActivity)
                         groupBDD!!.openForWrite()
                         groupBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1133,6 +1134,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupBBDD!!.close()
                         groupBBDD = GroupBBDD(this@DrawLotsActivity)
                         groupBBDD!!.openForWrite()
                         groupBBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1169,6 +1171,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupCBDD!!.close()
                         groupCBDD = GroupCBDD(this@DrawLotsActivity)
                         groupCBDD!!.openForWrite()
                         groupCBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1205,6 +1208,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupDBDD!!.close()
                         groupDBDD = GroupDBDD(this@DrawLotsActivity)
                         groupDBDD!!.openForWrite()
                         groupDBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1241,6 +1245,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupEBDD!!.close()
                         groupEBDD = GroupEBDD(this@DrawLotsActivity)
                         groupEBDD!!.openForWrite()
                         groupEBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1277,6 +1282,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupFBDD!!.close()
                         groupFBDD = GroupFBDD(this@DrawLotsActivity)
                         groupFBDD!!.openForWrite()
                         groupFBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1313,6 +1319,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupGBDD!!.close()
                         groupGBDD = GroupGBDD(this@DrawLotsActivity)
                         groupGBDD!!.openForWrite()
                         groupGBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1349,6 +1356,7 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
                             "0", "0", "0",
                             "0", "0"
                         )
+                        groupHBDD!!.close()
                         groupHBDD = GroupHBDD(this@DrawLotsActivity)
                         groupHBDD!!.openForWrite()
                         groupHBDD!!.insertGroup(group) //j'enregistre l'équipe tiré dans la table des groupes
@@ -1476,5 +1484,10 @@ class DrawLotsActivity : AppCompatActivity(), View.OnClickListener,
      */
     override fun onNothingSelected(parent: AdapterView<*>?) {
         return
+    }
+
+    override fun onDestroy() {
+        teamBDD?.close()
+        super.onDestroy()
     }
 }
