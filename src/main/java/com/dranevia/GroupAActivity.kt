@@ -1409,6 +1409,11 @@ class GroupAActivity : AppCompatActivity() {
         findViewById<AppCompatTextView>(R.id.fourth_place_point_group_a).text = point.toString()
     }
 
+    override fun onDestroy() {
+        if (::groupBDD.isInitialized) groupBDD.close()
+        super.onDestroy()
+    }
+
     // Keeps both team scores across activity recreation.
     override fun onSaveInstanceState(outState: Bundle) {
         // Both keys must be distinct, or the second put overwrites the first and team 1's score is
