@@ -2338,6 +2338,13 @@ class GroupBActivity : AppCompatActivity() {
         findViewById<AppCompatTextView>(R.id.name_team_3_match_6).text = (groupBDD.allGroups[2] as GroupB).name
     }
 
+    override fun onDestroy() {
+        // The read connection stays open while the screen lives, because the table, the match
+        // cards, the results and the reset all read groupBDD.
+        if (::groupBDD.isInitialized) groupBDD.close()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater: MenuInflater = menuInflater
         // This inflates the group A menu resource, so the group B screen shows the same menu items
