@@ -1062,8 +1062,8 @@ class GroupCActivity : AppCompatActivity() {
 
         }//End if allGroups != null
         else {
-            // The helper is closed only on the null branch. When teams exist it stays open after
-            // onCreate.
+            // The helper is closed here on the null branch. When teams exist it stays open until
+            // onDestroy.
             groupBDD.close()
         }
 
@@ -1259,6 +1259,11 @@ class GroupCActivity : AppCompatActivity() {
         scoreTeam1 = savedInstanceState.getString(SCORE_TEAM_1_KEY_GROUP_C)
         scoreTeam2 = savedInstanceState.getString(SCORE_TEAM_2_KEY_GROUP_C)
         super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        groupBDD.close()
+        super.onDestroy()
     }
 
     /**
