@@ -1798,6 +1798,14 @@ class GroupDActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // The read connection stays open while the screen is alive and is released here.
+        if (::groupBDD.isInitialized) {
+            groupBDD.close()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Each request code stands for one match: codes 1 to 6 fill the six matches of the four-team
      * layout, and codes 13 to 15 fill the three matches of the three-team layout. A result that is
