@@ -250,8 +250,8 @@ class GroupEActivity : AppCompatActivity() {
         scoreTeam2Match6Saved = scoresPreferences.getString(SCORE_TEAM_2_MATCH_6_KEY_GROUP_E, scoreTeam2Match6Saved)
         scoreTeam3Match6Saved = scoresPreferences.getString(SCORE_TEAM_3_MATCH_6_KEY_GROUP_E, scoreTeam3Match6Saved)
 
-        // The database is opened for reading before any getAllGroups() call. The only close shown
-        // here is on the path where no group data exists.
+        // The database is opened for reading before any getAllGroups() call. It is closed here on
+        // the path where no group data exists, and otherwise in onDestroy.
         groupBDD = GroupEBDD(this@GroupEActivity)
         groupBDD.openForRead()
 
@@ -1215,6 +1215,12 @@ class GroupEActivity : AppCompatActivity() {
         // onRestoreInstanceState runs only when there is a saved state to restore; on a fresh
         // launch these fields keep their initial null.
         super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // The reader stays open while group data exists, since this screen's later actions read it.
+        if (numberTeamTotal > 0) groupBDD.close()
+        super.onDestroy()
     }
 
     /**
