@@ -1635,6 +1635,12 @@ class GroupFActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // The read connection opened in onCreate stays in use until the screen goes away.
+        groupBDD.close()
+        super.onDestroy()
+    }
+
     // Activity for group F. Handles the results returned by the score entry screens:
     // it stores each entered score, saves it to preferences, updates the standings for
     // the four-team and three-team layouts, and writes the groups back to the database.
