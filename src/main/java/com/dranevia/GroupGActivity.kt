@@ -1192,6 +1192,14 @@ class GroupGActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // Releases the read handle opened in onCreate, which stays in use while the screen lives.
+        if (::groupBDD.isInitialized) {
+            groupBDD.close()
+        }
+        super.onDestroy()
+    }
+
     /**
      * The screen for group G. It records match scores returned from another screen and rebuilds the
      * standings table of three or four teams from them.
