@@ -241,7 +241,7 @@ class GroupHActivity : AppCompatActivity() {
         scoreTeam3Match6Saved = scoresPreferences.getString(SCORE_TEAM_3_MATCH_6_KEY_GROUP_H, scoreTeam3Match6Saved)
 
         // The database stays open after the table is built on the non-null path, and is closed
-        // only when the group list is null.
+        // when the group list is null or when the screen is destroyed.
         groupBDD = GroupHBDD(this)
         groupBDD.openForRead()
 
@@ -1552,6 +1552,13 @@ class GroupHActivity : AppCompatActivity() {
         scoreTeam1 = savedInstanceState.getString(SCORE_TEAM_1_KEY_GROUP_H)
         scoreTeam2 = savedInstanceState.getString(SCORE_TEAM_2_KEY_GROUP_H)
         super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        if (::groupBDD.isInitialized) {
+            groupBDD.close()
+        }
+        super.onDestroy()
     }
 
     /**
