@@ -195,12 +195,12 @@ class MainActivity : AppCompatActivity() {
                     val listSize = liste!!.size
                     if (listSize == 32) {
                         Toast.makeText(context, getString(R.string.limit_teams_added), Toast.LENGTH_SHORT).show()
-                        // Closed here because the early return skips the later path; on other
-                        // paths the connection stays open in the field.
+                        // Closed here because the early return skips the later close.
                         teamListBDD.close()
                         return true
                     }
                 }
+                teamListBDD.close()
                 val intentAddTeam = Intent(context, AddTeamActivity::class.java)
                 startActivity(intentAddTeam)
             }
