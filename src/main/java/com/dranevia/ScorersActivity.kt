@@ -199,6 +199,7 @@ class ScorersActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                 // Assigning the adapter makes the spinner select position 0, which sets emptyTeam
                 // to true and team to the placeholder before the user picks anything.
                 spinTeam.onItemSelectedListener = this
+                teamListBDD.close()
 
             } else {
                 val dataForSpinner = ArrayList<String>()
