@@ -37,6 +37,8 @@ class SplashScreenActivity : AppCompatActivity() {
      */
     private lateinit var referrerClient: InstallReferrerClient
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -71,7 +73,7 @@ class SplashScreenActivity : AppCompatActivity() {
         (findViewById<View>(R.id.main_splash_screen) as AppCompatImageView).startAnimation(title)
 
         /* New Handler to start the Menu-Activity  and close this Splash-Screen after 4 seconds.*/
-        Handler().postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
 
             override fun run() {
                 /* Create an Intent that will start the Menu-Activity. */
@@ -81,5 +83,11 @@ class SplashScreenActivity : AppCompatActivity() {
                 finish()
             }
         }, (4000).toLong()) // splash screen stay for 4 seconds
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        referrerClient.endConnection()
+        super.onDestroy()
     }
 }

@@ -48,6 +48,15 @@ class MainMenuTest {
     }
 
     @Test
+    fun splashLeftWithBackBeforeItsFourSecondsOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
     fun drawLotsAndStandingsNeedAStoredTeam() {
         val main = main()
         main.findViewById<AppCompatButton>(R.id.draw_lots).performClick()
