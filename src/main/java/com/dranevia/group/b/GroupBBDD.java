@@ -134,8 +134,16 @@ public class GroupBBDD {
         GroupB group = new GroupB();
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Only id, image and name are set; the statistics are left on the GroupB defaults.
+        // Id, image, name and the statistics are all read from the row.
         group.setName(c.getString(NUM_COL_NAME));
+        group.setPlayed(c.getString(NUM_COL_PLAYED));
+        group.setWon(c.getString(NUM_COL_WON));
+        group.setDraw(c.getString(NUM_COL_DRAW));
+        group.setLost(c.getString(NUM_COL_LOST));
+        group.setPf(c.getString(NUM_COL_P_FOR));
+        group.setPa(c.getString(NUM_COL_AGAINST));
+        group.setGd(c.getString(NUM_COL_GD));
+        group.setPts(c.getString(NUM_COL_POINTS));
         //On ferme le cursor
         c.close();
 
