@@ -163,8 +163,16 @@ public class GroupCBDD {
         GroupC group = new GroupC();
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Only id, image and name are copied; the standing columns are left as GroupC defaults.
+        // Standing values are read as strings because the columns are TEXT.
         group.setName(c.getString(NUM_COL_NAME));
+        group.setPlayed(c.getString(NUM_COL_PLAYED));
+        group.setWon(c.getString(NUM_COL_WON));
+        group.setDraw(c.getString(NUM_COL_DRAW));
+        group.setLost(c.getString(NUM_COL_LOST));
+        group.setPf(c.getString(NUM_COL_P_FOR));
+        group.setPa(c.getString(NUM_COL_AGAINST));
+        group.setGd(c.getString(NUM_COL_GD));
+        group.setPts(c.getString(NUM_COL_POINTS));
 
         c.close();
 
