@@ -167,8 +167,16 @@ public class GroupDBDD {
         //On recupere les infos
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Only id, image and name are filled; played, won, points and the rest stay unset.
+        // Every column of the first row is copied into the group.
         group.setName(c.getString(NUM_COL_NAME));
+        group.setPlayed(c.getString(NUM_COL_PLAYED));
+        group.setWon(c.getString(NUM_COL_WON));
+        group.setDraw(c.getString(NUM_COL_DRAW));
+        group.setLost(c.getString(NUM_COL_LOST));
+        group.setPf(c.getString(NUM_COL_P_FOR));
+        group.setPa(c.getString(NUM_COL_AGAINST));
+        group.setGd(c.getString(NUM_COL_GD));
+        group.setPts(c.getString(NUM_COL_POINTS));
 
 
         c.close();
