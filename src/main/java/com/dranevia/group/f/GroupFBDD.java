@@ -121,8 +121,8 @@ public class GroupFBDD {
     }
 
     /**
-     * Closes the cursor on every path, so the cursor cannot be reused after this call. Only id,
-     * image and name are filled; the standings fields stay at GroupF defaults.
+     * Closes the cursor on every path, so the cursor cannot be reused after this call. Id, image,
+     * name and the standings fields are all filled.
      */
     public GroupF cursorToGroup(Cursor cursor){
         if (cursor.getCount() == 0){
@@ -134,6 +134,14 @@ public class GroupFBDD {
         group.setId(cursor.getInt(NUM_COL_ID));
         group.setImage(cursor.getBlob(NUM_COL_IMAGE));
         group.setName(cursor.getString(NUM_COL_NAME));
+        group.setPlayed(cursor.getString(NUM_COL_PLAYED));
+        group.setWon(cursor.getString(NUM_COL_WON));
+        group.setDraw(cursor.getString(NUM_COL_DRAW));
+        group.setLost(cursor.getString(NUM_COL_LOST));
+        group.setPf(cursor.getString(NUM_COL_P_FOR));
+        group.setPa(cursor.getString(NUM_COL_AGAINST));
+        group.setGd(cursor.getString(NUM_COL_GD));
+        group.setPts(cursor.getString(NUM_COL_POINTS));
         cursor.close();
         return group;
     }
