@@ -123,8 +123,8 @@ public class GroupGBDD {
     }
     
     /**
-     * Closes the cursor in all cases. Returns null when it is empty; otherwise only id, image and
-     * name of the first row are read and the stats stay unset.
+     * Closes the cursor in all cases. Returns null when it is empty; otherwise every column of the
+     * first row is read.
      */
     public GroupG cursorToGroup(Cursor c) {
         if (c.getCount() == 0) {
@@ -137,6 +137,14 @@ public class GroupGBDD {
         g.setId(c.getInt(NUM_COL_ID));
         g.setImage(c.getBlob(NUM_COL_IMAGE));
         g.setName(c.getString(NUM_COL_NAME));
+        g.setPlayed(c.getString(NUM_COL_PLAYED));
+        g.setWon(c.getString(NUM_COL_WON));
+        g.setDraw(c.getString(NUM_COL_DRAW));
+        g.setLost(c.getString(NUM_COL_LOST));
+        g.setPf(c.getString(NUM_COL_P_FOR));
+        g.setPa(c.getString(NUM_COL_AGAINST));
+        g.setGd(c.getString(NUM_COL_GD));
+        g.setPts(c.getString(NUM_COL_POINTS));
         
         c.close();
         
