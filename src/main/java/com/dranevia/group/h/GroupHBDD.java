@@ -123,8 +123,8 @@ public class GroupHBDD {
     }
     
     /**
-     * Closes the cursor in all cases. Returns null when it is empty; otherwise only id, image and
-     * name of the first row are read and the stats stay unset.
+     * Closes the cursor in all cases. Returns null when it is empty; otherwise all columns of the
+     * first row are read.
      */
     public GroupH cursorToGroup(Cursor c) {
         if (c.getCount() == 0) {
@@ -137,6 +137,14 @@ public class GroupHBDD {
         h.setId(c.getInt(NUM_COL_ID));
         h.setImage(c.getBlob(NUM_COL_IMAGE));
         h.setName(c.getString(NUM_COL_NAME));
+        h.setPlayed(c.getString(NUM_COL_PLAYED));
+        h.setWon(c.getString(NUM_COL_WON));
+        h.setDraw(c.getString(NUM_COL_DRAW));
+        h.setLost(c.getString(NUM_COL_LOST));
+        h.setPf(c.getString(NUM_COL_P_FOR));
+        h.setPa(c.getString(NUM_COL_AGAINST));
+        h.setGd(c.getString(NUM_COL_GD));
+        h.setPts(c.getString(NUM_COL_POINTS));
         
         c.close();
         
