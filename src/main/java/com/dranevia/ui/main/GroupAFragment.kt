@@ -131,6 +131,7 @@ class GroupAFragment : Fragment() {
             if (matchesShowed3TeamsGroupA) {
                 displayMatchesSimple3Teams(root)
             }
+            groupBDD.close()
         }
         return root
     }
