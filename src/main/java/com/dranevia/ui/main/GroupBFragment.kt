@@ -106,6 +106,7 @@ class GroupBFragment : Fragment() {
             if (matchesShowed3TeamsGroupB) {
                 displayMatchesSimple3Teams(view)
             }
+            groupBDD.close()
         }
 
         return view
