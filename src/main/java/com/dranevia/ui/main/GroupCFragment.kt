@@ -97,8 +97,8 @@ class GroupCFragment : Fragment() {
         groupBDD.openForRead()
         val groupCList = groupBDD.allGroups
         // A null list closes the database and skips both layouts, so no match cards are made
-        // visible; the database is left open when the list is non-null, since the display methods
-        // read allGroups again.
+        // visible; when the list is non-null the database is closed only after the display methods,
+        // since they read allGroups again.
         if (groupCList == null) {
             groupBDD.close()
         } else {
@@ -106,6 +106,7 @@ class GroupCFragment : Fragment() {
             // four-team and three-team cards are shown in the same view.
             if (matchesShowedGroupC) displayMatchesSimple(view)
             if (matchesShowed3TeamsGroupC) displayMatchesSimple3Teams(view)
+            groupBDD.close()
         }
         return view
     }
