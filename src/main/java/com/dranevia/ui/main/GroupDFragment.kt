@@ -106,7 +106,7 @@ class GroupDFragment : Fragment() {
         scoreTeam2Match6Saved = scoresPreferences.getString(SCORE_TEAM_2_MATCH_6_KEY_GROUP_D,scoreTeam2Match6Saved)
         scoreTeam3Match6Saved = scoresPreferences.getString(SCORE_TEAM_3_MATCH_6_KEY_GROUP_D,scoreTeam3Match6Saved)
 
-        // The reader is opened for the whole life of the view. The display methods below read
+        // The reader is opened while the view is built. The display methods below read
         // allGroups again on every team slot.
         groupBDD = GroupDBDD(this.context)
         groupBDD.openForRead()
@@ -119,6 +119,7 @@ class GroupDFragment : Fragment() {
             // both are set.
             if (matchesShowedGroupD) this.displayMatchesSimple(root)
             if (matchesShowed3TeamsGroupD) this.displayMatchesSimple3Teams(root)
+            groupBDD.close()
         }
 
         return root
