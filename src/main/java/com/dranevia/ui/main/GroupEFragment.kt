@@ -147,6 +147,7 @@ class GroupEFragment : Fragment() {
             if (matchesShowed3TeamsGroupE) {
                 displayMatchesSimple3Teams(view)
             }
+            groupBDD.close()
         }
         return view
     }
