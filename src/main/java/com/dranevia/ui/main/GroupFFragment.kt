@@ -105,6 +105,7 @@ class GroupFFragment : Fragment() {
             if (matchesShowed3TeamsGroupF) {
                 displayMatchesSimple3Teams(root)
             }
+            groupBDD.close()
         }
 
         return root
