@@ -123,8 +123,8 @@ class GroupGFragment : Fragment() {
         groupBDD.openForRead()
 
         // A null result from allGroups means no teams are stored, so the connection is closed and
-        // every card keeps its layout visibility. Otherwise the connection stays open, because
-        // both display methods read allGroups again while filling the cards.
+        // every card keeps its layout visibility. Otherwise the connection stays open until both
+        // display methods, which read allGroups again while filling the cards, have run.
         if (groupBDD.allGroups == null) {
             groupBDD.close()
         } else {
@@ -137,6 +137,7 @@ class GroupGFragment : Fragment() {
             if (matchesShowed3TeamsGroupG) {
                 displayMatchesSimple3Teams(rootGroupG)
             }
+            groupBDD.close()
         }
 
         return rootGroupG
