@@ -128,8 +128,8 @@ class GroupHFragment : Fragment() {
 
         // When getAllGroups() returns null the database is closed here and no match card is made
         // visible, so the layout keeps its default card visibility. On the non-null path the
-        // database stays open, because both display methods call getAllGroups() again for every
-        // team.
+        // database stays open until both display methods have run, because they call
+        // getAllGroups() again for every team, and is then closed.
         if (groupBDD.getAllGroups() == null) {
             groupBDD.close()
         }else {
@@ -138,6 +138,7 @@ class GroupHFragment : Fragment() {
                 displayMatchesSimple(view)
             if (matchesShowed3TeamsGroupH == true)
                 displayMatchesSimple3Teams(view)
+            groupBDD.close()
         }
         return view
     }
