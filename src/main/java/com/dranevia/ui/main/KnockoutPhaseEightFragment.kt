@@ -217,7 +217,7 @@ class KnockoutPhaseEightFragment : Fragment() {
     ): View {
         val root = inflater.inflate(R.layout.fragment_knockout_phase_eight, container, false)
 
-        // Each helper is opened here and closed below only when its group list is null.
+        // Each helper is opened here and closed below once its group list has been read.
         groupBDD = GroupBDD(context)
         groupBDD.openForRead()
         groupBBDD = GroupBBDD(context)
@@ -621,8 +621,8 @@ class KnockoutPhaseEightFragment : Fragment() {
         val allGroupOfGroupG = groupGBDD.allGroups
         val allGroupOfGroupH = groupHBDD.allGroups
 
-        // A null list closes that group's helper. A non-null list leaves it open after this method
-        // returns.
+        // Each group's helper is closed once its list has been read, whether the list is null or
+        // not.
         if (allGroupOfGroupA == null) {
             groupBDD.close()
         } else {
@@ -650,6 +650,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupA.size > 3 && secondGroupA == allGroupOfGroupA[3].name) {
                 iconA2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupA[3].image))
             }
+            groupBDD.close()
         }
 
         // Same rule as group A: null closes the helper, and otherwise rows 0 to 3 are read by index.
@@ -675,6 +676,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupB.size > 3 && secondGroupB == allGroupOfGroupB[3].name) {
                 iconB2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupB[3].image))
             }
+            groupBBDD.close()
         }
 
         // Group C: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -700,6 +702,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupC.size > 3 && secondGroupC == allGroupOfGroupC[3].name) {
                 iconC2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupC[3].image))
             }
+            groupCBDD.close()
         }
 
         // Group D: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -725,6 +728,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupD.size > 3 && secondGroupD == allGroupOfGroupD[3].name) {
                 iconD2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupD[3].image))
             }
+            groupDBDD.close()
         }
 
         // Group E: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -750,6 +754,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupE.size > 3 && secondGroupE == allGroupOfGroupE[3].name) {
                 iconE2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupE[3].image))
             }
+            groupEBDD.close()
         }
 
         // Group F: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -775,6 +780,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupF.size > 3 && secondGroupF == allGroupOfGroupF[3].name) {
                 iconF2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupF[3].image))
             }
+            groupFBDD.close()
         }
 
         // Group G: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -800,6 +806,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupG.size > 3 && secondGroupG == allGroupOfGroupG[3].name) {
                 iconG2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupG[3].image))
             }
+            groupGBDD.close()
         }
 
         // Group H: null closes the helper, and otherwise rows 0 to 3 are compared by name.
@@ -825,6 +832,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             } else if (allGroupOfGroupH.size > 3 && secondGroupH == allGroupOfGroupH[3].name) {
                 iconH2View.setImageBitmap(DbBitmapUtility.getImage(allGroupOfGroupH[3].image))
             }
+            groupHBDD.close()
         }
         // Returned root becomes the fragment's view. The click handlers reach it again through the
         // fragment's view property.
@@ -997,7 +1005,7 @@ class KnockoutPhaseEightFragment : Fragment() {
             winnerEditor = winnerPreferences.edit()
             // Follows the same remove-then-put order as the other slots, for E1 against F2 under
             // WINNER_MATCH_5_KEY.
-            if (!scoreC1Saved.isNullOrEmpty()) {
+            if (!scoreE1Saved.isNullOrEmpty()) {
                 scoreEditor.remove(SCORE_E1_EIGHT_KEY)
                 scoreEditor.remove(SCORE_F2_EIGHT_KEY)
                 winnerEditor.remove(WINNER_MATCH_5_KEY)
