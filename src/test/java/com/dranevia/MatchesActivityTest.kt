@@ -117,11 +117,11 @@ class MatchesActivityTest {
     private fun tabTitles(): List<String> = activity.findViewById<TabLayout>(R.id.tabs).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
     /** Taps [card] on page [p], checks what SetScoreActivity is given, returns [s1]-[s2] as it does and comes back; gives the winner. */
-    private fun play(p: Int, card: Int, team1: String, team2: String, s1: Int, s2: Int): String {
+    private fun play(p: Int, card: Int, team1: String, team2: String, s1: Int, s2: Int, shown: List<String> = listOf("", "")): String {
         page(p).findViewById<View>(card).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SetScoreActivity::class.java.name, started.intent.component!!.className)
-        assertEquals(listOf(team1, team2, "", ""), listOf("EXTRA_NAME_TEAM_1", "EXTRA_NAME_TEAM_2", "EXTRA_SCORE_TEAM_1", "EXTRA_SCORE_TEAM_2").map { started.intent.getStringExtra(it) })
+        assertEquals(listOf(team1, team2) + shown, listOf("EXTRA_NAME_TEAM_1", "EXTRA_NAME_TEAM_2", "EXTRA_SCORE_TEAM_1", "EXTRA_SCORE_TEAM_2").map { started.intent.getStringExtra(it) })
         controller.pause().stop()
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("EXTRA_SCORE_TEAM_1", "$s1").putExtra("EXTRA_SCORE_TEAM_2", "$s2"))
@@ -186,6 +186,9 @@ class MatchesActivityTest {
         val champion = play(3, R.id.card_match_final, w1, w2, 1, 0)
         assertNotNull(page(3).findViewById<ImageView>(R.id.icon_team_1).drawable)
         assertChampion(3, champion)
+        // A final changed to a draw has no champion.
+        play(3, R.id.card_match_final, w1, w2, 1, 1, shown = listOf("1", "0"))
+        assertEquals(View.GONE, page(3).findViewById<View>(R.id.group_champion_detail).visibility)
     }
 
     @Test

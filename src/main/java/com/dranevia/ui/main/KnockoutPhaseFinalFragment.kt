@@ -137,6 +137,12 @@ class KnockoutPhaseFinalFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroyView() {
+        groupBDD.close()
+        groupBBDD.close()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
 
         // The semifinal winners are re-read on every resume, so values written to WINNER_PREF
@@ -190,8 +196,7 @@ class KnockoutPhaseFinalFragment : Fragment() {
             scoreTeam1.text = scoreTeam1Saved
             scoreTeam2.text = scoreTeam2Saved
             // toInt() throws NumberFormatException on any saved score that is not a plain integer.
-            // When the two scores are equal, neither branch runs and the champion panel stays
-            // hidden.
+            // When the two scores are equal, the champion panel is hidden.
             if (scoreTeam1Saved!!.toInt() > scoreTeam2Saved!!.toInt()) {
                 requireView().findViewById<AppCompatTextView>(R.id.champion_name).text = team1
                 requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.VISIBLE
@@ -199,6 +204,8 @@ class KnockoutPhaseFinalFragment : Fragment() {
             } else if (scoreTeam2Saved!!.toInt() > scoreTeam1Saved!!.toInt()) {
                 requireView().findViewById<AppCompatTextView>(R.id.champion_name).text = team2
                 requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.VISIBLE
+            } else {
+                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.GONE
             }
         }
         super.onResume()
