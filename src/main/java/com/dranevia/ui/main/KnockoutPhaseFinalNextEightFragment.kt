@@ -160,6 +160,18 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        groupBDD.close()
+        groupBBDD.close()
+        groupCBDD.close()
+        groupDBDD.close()
+        groupEBDD.close()
+        groupFBDD.close()
+        groupGBDD.close()
+        groupHBDD.close()
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A cancelled result or any other request code leaves both the display and the stored
         // scores as they were.
@@ -448,6 +460,10 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
                 requireView().findViewById<CircularRevealLinearLayout>(
                     R.id.group_champion_detail
                 ).visibility = View.VISIBLE
+            } else {
+                requireView().findViewById<CircularRevealLinearLayout>(
+                    R.id.group_champion_detail
+                ).visibility = View.GONE
             }
         }
         // The superclass call comes after the view updates. This only works because requireView is
