@@ -337,6 +337,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
             } else if (groupBDD.allGroups.size > 3 && secondGroupA == groupBDD.allGroups[3].name) {
                 imageViewA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
             }
+            groupBDD.close()
         }
 
         //Group B
@@ -362,6 +363,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
             } else if (groupBBDD.allGroups.size > 3 && secondGroupB == groupBBDD.allGroups[3].name) {
                 imageViewB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
             }
+            groupBBDD.close()
         }
 
         //Group C
@@ -387,6 +389,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
             } else if (groupCBDD.allGroups.size > 3 && secondGroupC == groupCBDD.allGroups[3].name) {
                 imageViewC2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
             }
+            groupCBDD.close()
         }
 
         //Group D
@@ -412,6 +415,7 @@ class KnockoutPhaseQuartFragment : Fragment() {
             } else if (groupDBDD.allGroups.size > 3 && secondGroupD == groupDBDD.allGroups[3].name) {
                 imageViewD2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
+            groupDBDD.close()
         }
 
         return view
