@@ -1120,4 +1120,16 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
         // The superclass onResume is called last, after all the slot views have been filled.
         super.onResume()
     }
+
+    override fun onDestroyView() {
+        groupBDD.close()
+        groupBBDD.close()
+        groupCBDD.close()
+        groupDBDD.close()
+        groupEBDD.close()
+        groupFBDD.close()
+        groupGBDD.close()
+        groupHBDD.close()
+        super.onDestroyView()
+    }
 }
