@@ -198,6 +198,7 @@ class KnockoutPhaseSemiFragment : Fragment() {
                 iconA2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.getAllGroups()!![3].image))
             }
 
+            groupBDD.close()
         }
 
         // Same lookup for group B.
@@ -223,6 +224,7 @@ class KnockoutPhaseSemiFragment : Fragment() {
             } else if (groupBBDD.getAllGroups()!!.size > 3 && secondGroupB == groupBBDD.getAllGroups()!![3].name) {
                 iconB2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.getAllGroups()!![3].image))
             }
+            groupBBDD.close()
         }
         return root
     }
