@@ -529,4 +529,17 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
         // The superclass is called only after the views have been filled.
         super.onResume()
     }
+
+    override fun onDestroyView() {
+        //Close the databases opened in onCreateView
+        groupBDD.close()
+        groupBBDD.close()
+        groupCBDD.close()
+        groupDBDD.close()
+        groupEBDD.close()
+        groupFBDD.close()
+        groupGBDD.close()
+        groupHBDD.close()
+        super.onDestroyView()
+    }
 }
