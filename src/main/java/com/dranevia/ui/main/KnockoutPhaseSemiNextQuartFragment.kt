@@ -395,6 +395,18 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
     }
 
     /**
+     * Closes the four group databases opened in onCreateView; they are opened again when the view
+     * is created again.
+     */
+    override fun onDestroyView() {
+        groupBDD.close()
+        groupBBDD.close()
+        groupCBDD.close()
+        groupDBDD.close()
+        super.onDestroyView()
+    }
+
+    /**
      * Handles what SetScoreActivity returns. Request code 1 updates team 1 and team 2 and request
      * code 2 updates team 3 and team 4; a cancelled result or any other code changes nothing. Each
      * branch shows the scores, copies them into the saved fields, rewrites the score preferences
