@@ -144,6 +144,14 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        groupBDD.close()
+        groupBBDD.close()
+        groupCBDD.close()
+        groupDBDD.close()
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(
             requestCode: Int,
             resultCode: Int,
@@ -392,8 +400,8 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
             // emptiness.
             scoreTeam2.text = scoreTeam2Saved
 
-            // Both saved scores must be integer strings here. Equal scores satisfy neither branch,
-            // so no champion is shown after a draw.
+            // Both saved scores must be integer strings here. Equal scores hide the champion, so
+            // no champion is shown after a draw.
             if (scoreTeam1Saved!!.toInt() > scoreTeam2Saved!!.toInt()) {
 
                 // The champion name comes from team1 and team2 as read from the semi-final
@@ -408,6 +416,8 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 requireView().findViewById<AppCompatTextView>(R.id.champion_name).text = team2
                 requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = 0
 
+            } else {
+                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.GONE
             }
 
         }
