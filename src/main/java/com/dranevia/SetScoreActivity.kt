@@ -17,7 +17,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
@@ -66,10 +65,10 @@ class SetScoreActivity : AppCompatActivity(), TextWatcher {
      * the labels match the inputs whichever field was edited.
      */
     override fun afterTextChanged(p0: Editable?) {
-        (findViewById<View>(R.id.score_match_team_1) as AppCompatTextView).text =
-            (findViewById<View>(R.id.team_1_score_input) as AppCompatEditText).text.toString()
-        (findViewById<View>(R.id.score_match_team_2) as AppCompatTextView).text =
-            (findViewById<View>(R.id.team_2_score_input) as AppCompatEditText).text.toString()
+        findViewById<AppCompatTextView>(R.id.score_match_team_1).text =
+            findViewById<AppCompatEditText>(R.id.team_1_score_input).text.toString()
+        findViewById<AppCompatTextView>(R.id.score_match_team_2).text =
+            findViewById<AppCompatEditText>(R.id.team_2_score_input).text.toString()
 
     }
 
@@ -112,34 +111,34 @@ class SetScoreActivity : AppCompatActivity(), TextWatcher {
         /*
         Add the name of the player in text box
          */
-        (findViewById<View>(R.id.team_1_set_score) as AppCompatTextView).text = nameTeam1
-        (findViewById<View>(R.id.team_2_set_score) as AppCompatTextView).text = nameTeam2
+        findViewById<AppCompatTextView>(R.id.team_1_set_score).text = nameTeam1
+        findViewById<AppCompatTextView>(R.id.team_2_set_score).text = nameTeam2
 
         /*
         Get score from intent in a text box
          */
 
-        (findViewById<View>(R.id.team_1_score_input) as AppCompatEditText).text!!.append(score1)
-        (findViewById<View>(R.id.team_2_score_input) as AppCompatEditText).text!!.append(score2)
+        findViewById<AppCompatEditText>(R.id.team_1_score_input).text!!.append(score1)
+        findViewById<AppCompatEditText>(R.id.team_2_score_input).text!!.append(score2)
 
         /*
         Set score title in main score window if the score is not empty
          */
-        if ((findViewById<View>(R.id.team_1_score_input) as AppCompatEditText).text!!.isNotEmpty()) {
-            (findViewById<View>(R.id.score_match_team_1) as AppCompatTextView).text =
-                (findViewById<View>(R.id.team_1_score_input) as AppCompatEditText).text
-            (findViewById<View>(R.id.score_match_team_2) as AppCompatTextView).text =
-                (findViewById<View>(R.id.team_2_score_input) as AppCompatEditText).text
+        if (findViewById<AppCompatEditText>(R.id.team_1_score_input).text!!.isNotEmpty()) {
+            findViewById<AppCompatTextView>(R.id.score_match_team_1).text =
+                findViewById<AppCompatEditText>(R.id.team_1_score_input).text
+            findViewById<AppCompatTextView>(R.id.score_match_team_2).text =
+                findViewById<AppCompatEditText>(R.id.team_2_score_input).text
         }
 
         /*
          Listener on input text boxes to update automatically the score in the main score window
           */
-        (findViewById<View>(R.id.team_1_score_input) as AppCompatEditText).addTextChangedListener(
+        findViewById<AppCompatEditText>(R.id.team_1_score_input).addTextChangedListener(
             this
 
         )
-        (findViewById<View>(R.id.team_2_score_input) as AppCompatEditText).addTextChangedListener(
+        findViewById<AppCompatEditText>(R.id.team_2_score_input).addTextChangedListener(
             this
         )
     }
@@ -155,9 +154,9 @@ class SetScoreActivity : AppCompatActivity(), TextWatcher {
 
                 // The labels hold the field values once any edit has happened. Before that,
                 // onCreate fills them from the fields only when the first field is non-empty.
-                scoreTeam1 = (findViewById<View>(R.id.score_match_team_1) as AppCompatTextView)
+                scoreTeam1 = findViewById<AppCompatTextView>(R.id.score_match_team_1)
                     .text.toString()
-                scoreTeam2 = (findViewById<View>(R.id.score_match_team_2) as AppCompatTextView)
+                scoreTeam2 = findViewById<AppCompatTextView>(R.id.score_match_team_2)
                     .text.toString()
 
                 /*

@@ -11,7 +11,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
@@ -69,8 +68,8 @@ class SplashScreenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash_screen)
         /*title*/
         val title = AnimationUtils.loadAnimation(context, R.anim.fade_splash_screen)
-        (findViewById<View>(R.id.title_splash_screen) as AppCompatTextView).startAnimation(title)
-        (findViewById<View>(R.id.main_splash_screen) as AppCompatImageView).startAnimation(title)
+        findViewById<AppCompatTextView>(R.id.title_splash_screen).startAnimation(title)
+        findViewById<AppCompatImageView>(R.id.main_splash_screen).startAnimation(title)
 
         /* New Handler to start the Menu-Activity  and close this Splash-Screen after 4 seconds.*/
         handler.postDelayed(object : Runnable {
