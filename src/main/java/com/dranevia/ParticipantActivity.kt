@@ -57,11 +57,11 @@ class ParticipantActivity : AppCompatActivity() {
         If teamList is empty show empty string
          */
         if (teamList != null) {
-            (findViewById<View>(R.id.participants_empty) as AppCompatTextView).visibility = 4
-            (findViewById<View>(R.id.recycler_view) as RecyclerView).setHasFixedSize(true)
+            findViewById<AppCompatTextView>(R.id.participants_empty).visibility = View.INVISIBLE
+            findViewById<RecyclerView>(R.id.recycler_view).setHasFixedSize(true)
 
             layoutManager = LinearLayoutManager(context)
-            (findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager = layoutManager
+            findViewById<RecyclerView>(R.id.recycler_view).layoutManager = layoutManager
 
             val teamsList: ArrayList<TeamList> = teamListBDD.getAllTeamsList()
 
@@ -86,12 +86,11 @@ class ParticipantActivity : AppCompatActivity() {
             }
 
             adapter = TeamAdapter(positionNumber, teams)
-            (findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = adapter
+            findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
             teamListBDD.close()
 
         } else {
-            (findViewById<View>(R.id.participants_empty) as AppCompatTextView).visibility =
-                0 // visible
+            findViewById<AppCompatTextView>(R.id.participants_empty).visibility = View.VISIBLE
             teamListBDD.close()
         }
     }

@@ -1,6 +1,5 @@
 package com.dranevia.ui.main
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -194,7 +193,6 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    @SuppressLint("WrongConstant")
     override fun onResume() {
 
         // Each winner is read fresh on every resume, so a semi-final decided on another screen
@@ -407,14 +405,12 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
                 // The champion name comes from team1 and team2 as read from the semi-final
                 // preferences in this resume, not from the name views.
                 requireView().findViewById<AppCompatTextView>(R.id.champion_name).text = team1
-                // 0 is View.VISIBLE. The raw literal is why onResume carries
-                // @SuppressLint("WrongConstant").
-                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = 0
+                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.VISIBLE
 
             } else if (scoreTeam2Saved!!.toInt() > scoreTeam1Saved!!.toInt()){
 
                 requireView().findViewById<AppCompatTextView>(R.id.champion_name).text = team2
-                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = 0
+                requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.VISIBLE
 
             } else {
                 requireView().findViewById<CircularRevealLinearLayout>(R.id.group_champion_detail).visibility = View.GONE
