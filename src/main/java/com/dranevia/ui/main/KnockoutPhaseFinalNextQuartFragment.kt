@@ -207,87 +207,83 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
 
             nameTeam1.text = team1
 
-            // Group A has no teams while group B has: release group A's database
-            if (groupBDD.allGroups == null && groupBBDD.allGroups != null) {
-
-                groupBDD.close()
-
-            } else if (team1 == (groupBDD.allGroups[0] as Group).name) {
+            // A group without teams is skipped.
+            if (groupBDD.allGroups != null && team1 == (groupBDD.allGroups[0] as Group).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[0] as Group).image))
 
-            } else if (team1 == (groupBDD.allGroups[1] as Group).name) {
+            } else if (groupBDD.allGroups != null && team1 == (groupBDD.allGroups[1] as Group).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[1] as Group).image))
 
-            } else if (team1 == (groupBDD.allGroups[2] as Group).name) {
+            } else if (groupBDD.allGroups != null && team1 == (groupBDD.allGroups[2] as Group).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[2] as Group).image))
 
-            } else if (groupBDD.allGroups.size > 3 && team1 == (groupBDD.allGroups[3] as Group).name) {
+            } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team1 == (groupBDD.allGroups[3] as Group).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[3] as Group).image))
 
-            } else if (team1 == (groupBBDD.allGroups[0] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team1 == (groupBBDD.allGroups[0] as GroupB).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[0] as GroupB).image))
 
-            } else if (team1 == (groupBBDD.allGroups[1] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team1 == (groupBBDD.allGroups[1] as GroupB).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[1] as GroupB).image))
 
-            } else if (team1 == (groupBBDD.allGroups[2] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team1 == (groupBBDD.allGroups[2] as GroupB).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[2] as GroupB).image))
 
-            } else if (groupBBDD.allGroups.size > 3 && team1 == (groupBBDD.allGroups[3] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team1 == (groupBBDD.allGroups[3] as GroupB).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[3] as GroupB).image))
 
-            } else if (team1 == (groupCBDD.allGroups[0] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team1 == (groupCBDD.allGroups[0] as GroupC).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[0] as GroupC).image))
 
-            } else if (team1 == (groupCBDD.allGroups[1] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team1 == (groupCBDD.allGroups[1] as GroupC).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[1] as GroupC).image))
 
-            } else if (team1 == (groupCBDD.allGroups[2] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team1 == (groupCBDD.allGroups[2] as GroupC).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[2] as GroupC).image))
 
-            } else if (groupCBDD.allGroups.size > 3 && team1 == (groupCBDD.allGroups[3] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team1 == (groupCBDD.allGroups[3] as GroupC).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[3] as GroupC).image))
 
-            } else if (team1 == (groupDBDD.allGroups[0] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team1 == (groupDBDD.allGroups[0] as GroupD).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[0] as GroupD).image))
 
-            } else if (team1 == (groupDBDD.allGroups[1] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team1 == (groupDBDD.allGroups[1] as GroupD).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[1] as GroupD).image))
 
-            } else if (team1 == (groupDBDD.allGroups[2] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team1 == (groupDBDD.allGroups[2] as GroupD).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[2] as GroupD).image))
 
-            } else if (groupDBDD.allGroups.size > 3 && team1 == (groupDBDD.allGroups[3] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team1 == (groupDBDD.allGroups[3] as GroupD).name) {
 
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[3] as GroupD).image))
@@ -301,87 +297,83 @@ class KnockoutPhaseFinalNextQuartFragment() : Fragment() {
 
             nameTeam2.text = team2
 
-            // Group A has no teams while group B has: release group A's database
-            if (groupBDD.allGroups == null && groupBBDD.allGroups != null) {
-
-                groupBDD.close()
-
-            } else if (team2 == (groupBDD.allGroups[0] as Group).name) {
+            // A group without teams is skipped.
+            if (groupBDD.allGroups != null && team2 == (groupBDD.allGroups[0] as Group).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[0] as Group).image))
 
-            } else if (team2 == (groupBDD.allGroups[1] as Group).name) {
+            } else if (groupBDD.allGroups != null && team2 == (groupBDD.allGroups[1] as Group).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[1] as Group).image))
 
-            } else if (team2 == (groupBDD.allGroups[2] as Group).name) {
+            } else if (groupBDD.allGroups != null && team2 == (groupBDD.allGroups[2] as Group).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[2] as Group).image))
 
-            } else if (groupBDD.allGroups.size > 3 && team2 == (groupBDD.allGroups[3] as Group).name) {
+            } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team2 == (groupBDD.allGroups[3] as Group).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBDD.allGroups[3] as Group).image))
 
-            } else if (team2 == (groupBBDD.allGroups[0] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team2 == (groupBBDD.allGroups[0] as GroupB).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[0] as GroupB).image))
 
-            } else if (team2 == (groupBBDD.allGroups[1] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team2 == (groupBBDD.allGroups[1] as GroupB).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[1] as GroupB).image))
 
-            } else if (team2 == (groupBBDD.allGroups[2] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && team2 == (groupBBDD.allGroups[2] as GroupB).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[2] as GroupB).image))
 
-            } else if (groupBBDD.allGroups.size > 3 && team2 == (groupBBDD.allGroups[3] as GroupB).name) {
+            } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team2 == (groupBBDD.allGroups[3] as GroupB).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupBBDD.allGroups[3] as GroupB).image))
 
-            } else if (team2 == (groupCBDD.allGroups[0] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team2 == (groupCBDD.allGroups[0] as GroupC).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[0] as GroupC).image))
 
-            } else if (team2 == (groupCBDD.allGroups[1] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team2 == (groupCBDD.allGroups[1] as GroupC).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[1] as GroupC).image))
 
-            } else if (team2 == (groupCBDD.allGroups[2] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && team2 == (groupCBDD.allGroups[2] as GroupC).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[2] as GroupC).image))
 
-            } else if (groupCBDD.allGroups.size > 3 && team2 == (groupCBDD.allGroups[3] as GroupC).name) {
+            } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team2 == (groupCBDD.allGroups[3] as GroupC).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupCBDD.allGroups[3] as GroupC).image))
 
-            } else if (team2 == (groupDBDD.allGroups[0] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team2 == (groupDBDD.allGroups[0] as GroupD).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[0] as GroupD).image))
 
-            } else if (team2 == (groupDBDD.allGroups[1] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team2 == (groupDBDD.allGroups[1] as GroupD).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[1] as GroupD).image))
 
-            } else if (team2 == (groupDBDD.allGroups[2] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && team2 == (groupDBDD.allGroups[2] as GroupD).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[2] as GroupD).image))
 
-            } else if (groupDBDD.allGroups.size > 3 && team2 == (groupDBDD.allGroups[3] as GroupD).name) {
+            } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team2 == (groupDBDD.allGroups[3] as GroupD).name) {
 
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(
                         (groupDBDD.allGroups[3] as GroupD).image))
