@@ -153,41 +153,32 @@ class KnockoutPhaseFinalFragment : Fragment() {
 
         if(!team1.isNullOrEmpty()){
             nameTeam1.text = team1
-            // If group A has no rows but group B does, the handle for group A is closed and no
-            // icon is set for this team.
-            if(groupBDD.allGroups == null && groupBBDD.allGroups != null){
-                groupBDD.close()
-            } else {
-                // The name is compared against the first four entries of each group, and the first
-                // equal name sets the icon. A fourth entry that a three-team group lacks matches no
-                // name. A name found in neither group leaves the icon unchanged.
-                when(team1){
-                    groupBDD.allGroups[0].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[0].image))
-                    groupBDD.allGroups[1].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[1].image))
-                    groupBDD.allGroups[2].name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[2].image))
-                    groupBDD.allGroups.getOrNull(3)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[3].image))
-                    groupBBDD.allGroups[0].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
-                    groupBBDD.allGroups[1].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
-                    groupBBDD.allGroups[2].name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
-                    groupBBDD.allGroups.getOrNull(3)?.name-> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
-                }
+            // A group without rows matches no name.
+            // The name is compared against the first four entries of each group, and the first
+            // equal name sets the icon. A fourth entry that a three-team group lacks matches no
+            // name. A name found in neither group leaves the icon unchanged.
+            when(team1){
+                groupBDD.allGroups?.get(0)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[0].image))
+                groupBDD.allGroups?.get(1)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[1].image))
+                groupBDD.allGroups?.get(2)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[2].image))
+                groupBDD.allGroups?.getOrNull(3)?.name -> iconTeam1.setImageBitmap(getImage(groupBDD.allGroups[3].image))
+                groupBBDD.allGroups?.get(0)?.name -> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
+                groupBBDD.allGroups?.get(1)?.name -> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
+                groupBBDD.allGroups?.get(2)?.name -> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
+                groupBBDD.allGroups?.getOrNull(3)?.name -> iconTeam1.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
             }
         }
         if(!team2.isNullOrEmpty()){
             nameTeam2.text = team2
-            if(groupBDD.allGroups == null && groupBBDD.allGroups != null) {
-                groupBDD.close()
-            } else {
-                when(team2){
-                    groupBDD.allGroups[0].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[0].image))
-                    groupBDD.allGroups[1].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[1].image))
-                    groupBDD.allGroups[2].name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[2].image))
-                    groupBDD.allGroups.getOrNull(3)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[3].image))
-                    groupBBDD.allGroups[0].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
-                    groupBBDD.allGroups[1].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
-                    groupBBDD.allGroups[2].name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
-                    groupBBDD.allGroups.getOrNull(3)?.name-> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
-                }
+            when(team2){
+                groupBDD.allGroups?.get(0)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[0].image))
+                groupBDD.allGroups?.get(1)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[1].image))
+                groupBDD.allGroups?.get(2)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[2].image))
+                groupBDD.allGroups?.getOrNull(3)?.name -> iconTeam2.setImageBitmap(getImage(groupBDD.allGroups[3].image))
+                groupBBDD.allGroups?.get(0)?.name -> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[0].image))
+                groupBBDD.allGroups?.get(1)?.name -> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[1].image))
+                groupBBDD.allGroups?.get(2)?.name -> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[2].image))
+                groupBBDD.allGroups?.getOrNull(3)?.name -> iconTeam2.setImageBitmap(getImage(groupBBDD.allGroups[3].image))
             }
         }
         // Only the team 1 score is checked for emptiness. Both scores are always saved together,

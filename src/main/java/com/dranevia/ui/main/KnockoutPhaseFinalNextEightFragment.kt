@@ -219,218 +219,210 @@ class KnockoutPhaseFinalNextEightFragment : Fragment() {
         if (!team1.isNullOrEmpty()){
             nameTeam1.text = team1
             // Searches the first four teams of groups A to H for the winner's icon
-            if (groupBDD.allGroups != null || groupBBDD.allGroups == null) {
-                // The branches are tested in order, groups A to H and then indices 0 to 3, so the
-                // first team whose name matches supplies the icon. If no name matches, the icon is
-                // left as it was. A fourth entry that a three-team group lacks matches no name.
-                when {
-                    team1 == groupBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
-                    }
-                    team1 == groupBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
-                    }
-                    team1 == groupBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-                    }
-                    groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
-                    }
-                    team1 == groupBBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
-                    }
-                    team1 == groupBBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
-                    }
-                    team1 == groupBBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-                    }
-                    groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
-                    }
-                    team1 == groupCBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
-                    }
-                    team1 == groupCBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
-                    }
-                    team1 == groupCBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-                    }
-                    groupCBDD.allGroups.size > 3 && team1 == groupCBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
-                    }
-                    team1 == groupDBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
-                    }
-                    team1 == groupDBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
-                    }
-                    team1 == groupDBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-                    }
-                    groupDBDD.allGroups.size > 3 && team1 == groupDBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
-                    }
-                    team1 == groupEBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[0].image))
-                    }
-                    team1 == groupEBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[1].image))
-                    }
-                    team1 == groupEBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
-                    }
-                    groupEBDD.allGroups.size > 3 && team1 == groupEBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
-                    }
-                    team1 == groupFBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[0].image))
-                    }
-                    team1 == groupFBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[1].image))
-                    }
-                    team1 == groupFBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
-                    }
-                    groupFBDD.allGroups.size > 3 && team1 == groupFBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
-                    }
-                    team1 == groupGBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[0].image))
-                    }
-                    team1 == groupGBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[1].image))
-                    }
-                    team1 == groupGBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
-                    }
-                    groupGBDD.allGroups.size > 3 && team1 == groupGBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
-                    }
-                    team1 == groupHBDD.allGroups[0].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[0].image))
-                    }
-                    team1 == groupHBDD.allGroups[1].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[1].image))
-                    }
-                    team1 == groupHBDD.allGroups[2].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
-                    }
-                    groupHBDD.allGroups.size > 3 && team1 == groupHBDD.allGroups[3].name -> {
-                        iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
-                    }
+            // The branches are tested in order, groups A to H and then indices 0 to 3, so the
+            // first team whose name matches supplies the icon. If no name matches, the icon is
+            // left as it was. A fourth entry that a three-team group lacks matches no name.
+            when {
+                groupBDD.allGroups != null && team1 == groupBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
                 }
-            } else {
-                groupBDD.close()
+                groupBDD.allGroups != null && team1 == groupBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
+                }
+                groupBDD.allGroups != null && team1 == groupBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
+                }
+                groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
+                }
+                groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
+                }
+                groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
+                }
+                groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
+                }
+                groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
+                }
+                groupCBDD.allGroups != null && team1 == groupCBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
+                }
+                groupCBDD.allGroups != null && team1 == groupCBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
+                }
+                groupCBDD.allGroups != null && team1 == groupCBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
+                }
+                groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team1 == groupCBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
+                }
+                groupDBDD.allGroups != null && team1 == groupDBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
+                }
+                groupDBDD.allGroups != null && team1 == groupDBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
+                }
+                groupDBDD.allGroups != null && team1 == groupDBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
+                }
+                groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team1 == groupDBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
+                }
+                groupEBDD.allGroups != null && team1 == groupEBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[0].image))
+                }
+                groupEBDD.allGroups != null && team1 == groupEBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[1].image))
+                }
+                groupEBDD.allGroups != null && team1 == groupEBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
+                }
+                groupEBDD.allGroups != null && groupEBDD.allGroups.size > 3 && team1 == groupEBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
+                }
+                groupFBDD.allGroups != null && team1 == groupFBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[0].image))
+                }
+                groupFBDD.allGroups != null && team1 == groupFBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[1].image))
+                }
+                groupFBDD.allGroups != null && team1 == groupFBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
+                }
+                groupFBDD.allGroups != null && groupFBDD.allGroups.size > 3 && team1 == groupFBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
+                }
+                groupGBDD.allGroups != null && team1 == groupGBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[0].image))
+                }
+                groupGBDD.allGroups != null && team1 == groupGBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[1].image))
+                }
+                groupGBDD.allGroups != null && team1 == groupGBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
+                }
+                groupGBDD.allGroups != null && groupGBDD.allGroups.size > 3 && team1 == groupGBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
+                }
+                groupHBDD.allGroups != null && team1 == groupHBDD.allGroups[0].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[0].image))
+                }
+                groupHBDD.allGroups != null && team1 == groupHBDD.allGroups[1].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[1].image))
+                }
+                groupHBDD.allGroups != null && team1 == groupHBDD.allGroups[2].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
+                }
+                groupHBDD.allGroups != null && groupHBDD.allGroups.size > 3 && team1 == groupHBDD.allGroups[3].name -> {
+                    iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
+                }
             }
         }
 
         if (!team2.isNullOrEmpty()){
             nameTeam2.text = team2
-            if (groupBDD.allGroups != null || groupBBDD.allGroups == null) {
-                // Same lookup as for the first team. With duplicate names across groups, the
-                // earlier group wins.
-                when {
-                    team2 == groupBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
-                    }
-                    team2 == groupBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
-                    }
-                    team2 == groupBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-                    }
-                    groupBDD.allGroups.size > 3 && team2 == groupBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
-                    }
-                    team2 == groupBBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
-                    }
-                    team2 == groupBBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
-                    }
-                    team2 == groupBBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-                    }
-                    groupBBDD.allGroups.size > 3 && team2 == groupBBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
-                    }
-                    team2 == groupCBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
-                    }
-                    team2 == groupCBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
-                    }
-                    team2 == groupCBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-                    }
-                    groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
-                    }
-                    team2 == groupDBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
-                    }
-                    team2 == groupDBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
-                    }
-                    team2 == groupDBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-                    }
-                    groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
-                    }
-                    team2 == groupEBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[0].image))
-                    }
-                    team2 == groupEBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[1].image))
-                    }
-                    team2 == groupEBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
-                    }
-                    groupEBDD.allGroups.size > 3 && team2 == groupEBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
-                    }
-                    team2 == groupFBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[0].image))
-                    }
-                    team2 == groupFBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[1].image))
-                    }
-                    team2 == groupFBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
-                    }
-                    groupFBDD.allGroups.size > 3 && team2 == groupFBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
-                    }
-                    team2 == groupGBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[0].image))
-                    }
-                    team2 == groupGBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[1].image))
-                    }
-                    team2 == groupGBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
-                    }
-                    groupGBDD.allGroups.size > 3 && team2 == groupGBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
-                    }
-                    team2 == groupHBDD.allGroups[0].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[0].image))
-                    }
-                    team2 == groupHBDD.allGroups[1].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[1].image))
-                    }
-                    team2 == groupHBDD.allGroups[2].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
-                    }
-                    groupHBDD.allGroups.size > 3 && team2 == groupHBDD.allGroups[3].name -> {
-                        iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
-                    }
+            // Same lookup as for the first team. With duplicate names across groups, the
+            // earlier group wins.
+            when {
+                groupBDD.allGroups != null && team2 == groupBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
                 }
-            } else {
-                groupBDD.close()
+                groupBDD.allGroups != null && team2 == groupBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
+                }
+                groupBDD.allGroups != null && team2 == groupBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
+                }
+                groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team2 == groupBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
+                }
+                groupBBDD.allGroups != null && team2 == groupBBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
+                }
+                groupBBDD.allGroups != null && team2 == groupBBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
+                }
+                groupBBDD.allGroups != null && team2 == groupBBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
+                }
+                groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team2 == groupBBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
+                }
+                groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
+                }
+                groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
+                }
+                groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
+                }
+                groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
+                }
+                groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
+                }
+                groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
+                }
+                groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
+                }
+                groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
+                }
+                groupEBDD.allGroups != null && team2 == groupEBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[0].image))
+                }
+                groupEBDD.allGroups != null && team2 == groupEBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[1].image))
+                }
+                groupEBDD.allGroups != null && team2 == groupEBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[2].image))
+                }
+                groupEBDD.allGroups != null && groupEBDD.allGroups.size > 3 && team2 == groupEBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupEBDD.allGroups[3].image))
+                }
+                groupFBDD.allGroups != null && team2 == groupFBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[0].image))
+                }
+                groupFBDD.allGroups != null && team2 == groupFBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[1].image))
+                }
+                groupFBDD.allGroups != null && team2 == groupFBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[2].image))
+                }
+                groupFBDD.allGroups != null && groupFBDD.allGroups.size > 3 && team2 == groupFBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupFBDD.allGroups[3].image))
+                }
+                groupGBDD.allGroups != null && team2 == groupGBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[0].image))
+                }
+                groupGBDD.allGroups != null && team2 == groupGBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[1].image))
+                }
+                groupGBDD.allGroups != null && team2 == groupGBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[2].image))
+                }
+                groupGBDD.allGroups != null && groupGBDD.allGroups.size > 3 && team2 == groupGBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupGBDD.allGroups[3].image))
+                }
+                groupHBDD.allGroups != null && team2 == groupHBDD.allGroups[0].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[0].image))
+                }
+                groupHBDD.allGroups != null && team2 == groupHBDD.allGroups[1].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[1].image))
+                }
+                groupHBDD.allGroups != null && team2 == groupHBDD.allGroups[2].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[2].image))
+                }
+                groupHBDD.allGroups != null && groupHBDD.allGroups.size > 3 && team2 == groupHBDD.allGroups[3].name -> {
+                    iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupHBDD.allGroups[3].image))
+                }
             }
         }
 

@@ -646,31 +646,31 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                 // Names are compared with Kotlin's ==, which is an exact, case-sensitive string
                 // match. A saved winner whose text differs in any way from the stored group name
                 // keeps its text but gets no new icon.
-                if (team1 == groupBDD.allGroups[0].name) {
+                if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[0].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[0].image
                         )
                     )
-                } else if (team1 == groupBDD.allGroups[1].name) {
+                } else if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[1].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[1].image
                         )
                     )
-                } else if (team1 == groupBDD.allGroups[2].name) {
+                } else if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[2].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[2].image
                         )
                     )
-                } else if (groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
+                } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[3].image
                         )
                     )
-                } else if (team1 == groupBBDD.allGroups[0].name) {
+                } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[0].name) {
                     // Groups hold four teams at most: only indices 0 to 3 of each list are
                     // checked. A team stored at a later index is never matched.
                     iconTeam1.setImageBitmap(
@@ -678,29 +678,25 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
                             groupBBDD.allGroups[0].image
                         )
                     )
-                } else if (team1 == groupBBDD.allGroups[1].name) {
+                } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[1].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[1].image
                         )
                     )
-                } else if (team1 == groupBBDD.allGroups[2].name) {
+                } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[2].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[2].image
                         )
                     )
-                } else if (groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
+                } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
                     iconTeam1.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both allGroups lists are null. It closes groupBDD
-                // only, not groupBBDD.
-                groupBDD.close()
             }
         }
         if (!team2.isNullOrEmpty()) {
@@ -710,58 +706,55 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
             if (groupCBDD.allGroups != null || groupDBDD.allGroups != null) {
                 // For slot 2, the four groupCBDD teams are checked before the four groupDBDD
                 // teams.
-                if (team2 == groupCBDD.allGroups[0].name) {
+                if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[0].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[0].image
                         )
                     )
-                } else if (team2 == groupCBDD.allGroups[1].name) {
+                } else if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[1].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[1].image
                         )
                     )
-                } else if (team2 == groupCBDD.allGroups[2].name) {
+                } else if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[2].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[2].image
                         )
                     )
-                } else if (groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
+                } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[3].image
                         )
                     )
-                } else if (team2 == groupDBDD.allGroups[0].name) {
+                } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[0].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[0].image
                         )
                     )
-                } else if (team2 == groupDBDD.allGroups[1].name) {
+                } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[1].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[1].image
                         )
                     )
-                } else if (team2 == groupDBDD.allGroups[2].name) {
+                } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[2].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[2].image
                         )
                     )
-                } else if (groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
+                } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
                     iconTeam2.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null. Only groupCBDD is closed here.
-                groupCBDD.close()
             }
         }
         if (!team3.isNullOrEmpty()) {
@@ -770,117 +763,110 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
             // first, then groupBDD. If a name appears in both groups, slot 3 takes the groupBBDD
             // image where slot 1 would take the groupBDD one.
             if (groupBBDD.allGroups != null || groupBDD.allGroups != null) {
-                if (team3 == groupBBDD.allGroups[0].name) {
+                if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[0].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[0].image
                         )
                     )
-                } else if (team3 == groupBBDD.allGroups[1].name) {
+                } else if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[1].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[1].image
                         )
                     )
-                } else if (team3 == groupBBDD.allGroups[2].name) {
+                } else if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[2].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[2].image
                         )
                     )
-                } else if (groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
+                } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBBDD.allGroups[3].image
                         )
                     )
-                } else if (team3 == groupBDD.allGroups[0].name) {
+                } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[0].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[0].image
                         )
                     )
-                } else if (team3 == groupBDD.allGroups[1].name) {
+                } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[1].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[1].image
                         )
                     )
-                } else if (team3 == groupBDD.allGroups[2].name) {
+                } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[2].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[2].image
                         )
                     )
-                } else if (groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
+                } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
                     iconTeam3.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null. Here groupBBDD is the one
-                // closed, not groupBDD as in slot 1.
-                groupBBDD.close()
             }
         }
         if (!team4.isNullOrEmpty()) {
             nameTeam4.text = team4
             // This uses the same group pair and order as slot 2: groupCBDD first, then groupDBDD.
             if (groupCBDD.allGroups != null || groupDBDD.allGroups != null) {
-                if (team4 == groupCBDD.allGroups[0].name) {
+                if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[0].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[0].image
                         )
                     )
-                } else if (team4 == groupCBDD.allGroups[1].name) {
+                } else if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[1].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[1].image
                         )
                     )
-                } else if (team4 == groupCBDD.allGroups[2].name) {
+                } else if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[2].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[2].image
                         )
                     )
-                } else if (groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
+                } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupCBDD.allGroups[3].image
                         )
                     )
-                } else if (team4 == groupDBDD.allGroups[0].name) {
+                } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[0].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[0].image
                         )
                     )
-                } else if (team4 == groupDBDD.allGroups[1].name) {
+                } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[1].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[1].image
                         )
                     )
-                } else if (team4 == groupDBDD.allGroups[2].name) {
+                } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[2].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[2].image
                         )
                     )
-                } else if (groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
+                } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
                     iconTeam4.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupDBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null, and it closes groupCBDD.
-                groupCBDD.close()
             }
         }
         if (!team5.isNullOrEmpty()) {
@@ -888,58 +874,55 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
             // Slot 5 searches groupEBDD first, then groupFBDD. Slot 7 uses the same pair in the
             // same order.
             if (groupEBDD.allGroups != null || groupFBDD.allGroups != null) {
-                if (team5 == groupEBDD.allGroups[0].name) {
+                if (groupEBDD.allGroups != null && team5 == groupEBDD.allGroups[0].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[0].image
                         )
                     )
-                } else if (team5 == groupEBDD.allGroups[1].name) {
+                } else if (groupEBDD.allGroups != null && team5 == groupEBDD.allGroups[1].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[1].image
                         )
                     )
-                } else if (team5 == groupEBDD.allGroups[2].name) {
+                } else if (groupEBDD.allGroups != null && team5 == groupEBDD.allGroups[2].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[2].image
                         )
                     )
-                } else if (groupEBDD.allGroups.size > 3 && team5 == groupEBDD.allGroups[3].name) {
+                } else if (groupEBDD.allGroups != null && groupEBDD.allGroups.size > 3 && team5 == groupEBDD.allGroups[3].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[3].image
                         )
                     )
-                } else if (team5 == groupFBDD.allGroups[0].name) {
+                } else if (groupFBDD.allGroups != null && team5 == groupFBDD.allGroups[0].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[0].image
                         )
                     )
-                } else if (team5 == groupFBDD.allGroups[1].name) {
+                } else if (groupFBDD.allGroups != null && team5 == groupFBDD.allGroups[1].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[1].image
                         )
                     )
-                } else if (team5 == groupFBDD.allGroups[2].name) {
+                } else if (groupFBDD.allGroups != null && team5 == groupFBDD.allGroups[2].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[2].image
                         )
                     )
-                } else if (groupFBDD.allGroups.size > 3 && team5 == groupFBDD.allGroups[3].name) {
+                } else if (groupFBDD.allGroups != null && groupFBDD.allGroups.size > 3 && team5 == groupFBDD.allGroups[3].name) {
                     iconTeam5.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null, and it closes groupEBDD.
-                groupEBDD.close()
             }
         }
         if (!team6.isNullOrEmpty()) {
@@ -947,174 +930,165 @@ class KnockoutPhaseQuartNextEightFragment : Fragment() {
             // Slot 6 searches groupGBDD first, then groupHBDD. Slot 8 uses the same pair in the
             // same order.
             if (groupGBDD.allGroups != null || groupHBDD.allGroups != null) {
-                if (team6 == groupGBDD.allGroups[0].name) {
+                if (groupGBDD.allGroups != null && team6 == groupGBDD.allGroups[0].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[0].image
                         )
                     )
-                } else if (team6 == groupGBDD.allGroups[1].name) {
+                } else if (groupGBDD.allGroups != null && team6 == groupGBDD.allGroups[1].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[1].image
                         )
                     )
-                } else if (team6 == groupGBDD.allGroups[2].name) {
+                } else if (groupGBDD.allGroups != null && team6 == groupGBDD.allGroups[2].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[2].image
                         )
                     )
-                } else if (groupGBDD.allGroups.size > 3 && team6 == groupGBDD.allGroups[3].name) {
+                } else if (groupGBDD.allGroups != null && groupGBDD.allGroups.size > 3 && team6 == groupGBDD.allGroups[3].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[3].image
                         )
                     )
-                } else if (team6 == groupHBDD.allGroups[0].name) {
+                } else if (groupHBDD.allGroups != null && team6 == groupHBDD.allGroups[0].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[0].image
                         )
                     )
-                } else if (team6 == groupHBDD.allGroups[1].name) {
+                } else if (groupHBDD.allGroups != null && team6 == groupHBDD.allGroups[1].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[1].image
                         )
                     )
-                } else if (team6 == groupHBDD.allGroups[2].name) {
+                } else if (groupHBDD.allGroups != null && team6 == groupHBDD.allGroups[2].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[2].image
                         )
                     )
-                } else if (groupHBDD.allGroups.size > 3 && team6 == groupHBDD.allGroups[3].name) {
+                } else if (groupHBDD.allGroups != null && groupHBDD.allGroups.size > 3 && team6 == groupHBDD.allGroups[3].name) {
                     iconTeam6.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null, and it closes groupGBDD.
-                groupGBDD.close()
             }
         }
         if (!team7.isNullOrEmpty()) {
             nameTeam7.text = team7
             // This uses the same group pair and order as slot 5.
             if (groupEBDD.allGroups != null || groupFBDD.allGroups != null) {
-                if (team7 == groupEBDD.allGroups[0].name) {
+                if (groupEBDD.allGroups != null && team7 == groupEBDD.allGroups[0].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[0].image
                         )
                     )
-                } else if (team7 == groupEBDD.allGroups[1].name) {
+                } else if (groupEBDD.allGroups != null && team7 == groupEBDD.allGroups[1].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[1].image
                         )
                     )
-                } else if (team7 == groupEBDD.allGroups[2].name) {
+                } else if (groupEBDD.allGroups != null && team7 == groupEBDD.allGroups[2].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[2].image
                         )
                     )
-                } else if (groupEBDD.allGroups.size > 3 && team7 == groupEBDD.allGroups[3].name) {
+                } else if (groupEBDD.allGroups != null && groupEBDD.allGroups.size > 3 && team7 == groupEBDD.allGroups[3].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupEBDD.allGroups[3].image
                         )
                     )
-                } else if (team7 == groupFBDD.allGroups[0].name) {
+                } else if (groupFBDD.allGroups != null && team7 == groupFBDD.allGroups[0].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[0].image
                         )
                     )
-                } else if (team7 == groupFBDD.allGroups[1].name) {
+                } else if (groupFBDD.allGroups != null && team7 == groupFBDD.allGroups[1].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[1].image
                         )
                     )
-                } else if (team7 == groupFBDD.allGroups[2].name) {
+                } else if (groupFBDD.allGroups != null && team7 == groupFBDD.allGroups[2].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[2].image
                         )
                     )
-                } else if (groupFBDD.allGroups.size > 3 && team7 == groupFBDD.allGroups[3].name) {
+                } else if (groupFBDD.allGroups != null && groupFBDD.allGroups.size > 3 && team7 == groupFBDD.allGroups[3].name) {
                     iconTeam7.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupFBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null, and it closes groupEBDD.
-                groupEBDD.close()
             }
         }
         if(!team8.isNullOrEmpty()) {
             nameTeam8.text = team8
             // This uses the same group pair and order as slot 6.
             if (groupGBDD.allGroups != null || groupHBDD.allGroups != null) {
-                if (team8 == groupGBDD.allGroups[0].name) {
+                if (groupGBDD.allGroups != null && team8 == groupGBDD.allGroups[0].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[0].image
                         )
                     )
-                } else if (team8 == groupGBDD.allGroups[1].name) {
+                } else if (groupGBDD.allGroups != null && team8 == groupGBDD.allGroups[1].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[1].image
                         )
                     )
-                } else if (team8 == groupGBDD.allGroups[2].name) {
+                } else if (groupGBDD.allGroups != null && team8 == groupGBDD.allGroups[2].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[2].image
                         )
                     )
-                } else if (groupGBDD.allGroups.size > 3 && team8 == groupGBDD.allGroups[3].name) {
+                } else if (groupGBDD.allGroups != null && groupGBDD.allGroups.size > 3 && team8 == groupGBDD.allGroups[3].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupGBDD.allGroups[3].image
                         )
                     )
-                } else if (team8 == groupHBDD.allGroups[0].name) {
+                } else if (groupHBDD.allGroups != null && team8 == groupHBDD.allGroups[0].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[0].image
                         )
                     )
-                } else if (team8 == groupHBDD.allGroups[1].name) {
+                } else if (groupHBDD.allGroups != null && team8 == groupHBDD.allGroups[1].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[1].image
                         )
                     )
-                } else if (team8 == groupHBDD.allGroups[2].name) {
+                } else if (groupHBDD.allGroups != null && team8 == groupHBDD.allGroups[2].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[2].image
                         )
                     )
-                } else if (groupHBDD.allGroups.size > 3 && team8 == groupHBDD.allGroups[3].name) {
+                } else if (groupHBDD.allGroups != null && groupHBDD.allGroups.size > 3 && team8 == groupHBDD.allGroups[3].name) {
                     iconTeam8.setImageBitmap(
                         com.dranevia.DbBitmapUtility.getImage(
                             groupHBDD.allGroups[3].image
                         )
                     )
                 }
-            } else {
-                // This branch runs only when both lists are null, and it closes groupGBDD.
-                groupGBDD.close()
             }
         }
         // The superclass onResume is called last, after all the slot views have been filled.

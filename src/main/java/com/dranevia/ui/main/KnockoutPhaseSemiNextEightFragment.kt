@@ -352,134 +352,125 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
         // guard blocking score entry.
         if(!team1.isNullOrEmpty()) {
             nameTeam1.text = team1
-            // With a null result from both stores, the first store is closed instead of loading
-            // the icon. It stays closed for later calls on this fragment instance.
+            // With a null result from both stores, no icon is loaded; a group without rows is skipped.
             if (groupBDD.getAllGroups() != null || groupBBDD.getAllGroups() != null) {
                 // Team 1 and team 3 are looked up among the groups read by groupBDD through
                 // groupDBDD, and team 2 and team 4 among groupEBDD through groupHBDD. Each lookup
                 // reads indices 0 to 3; an index that a three-team group lacks matches no name. A
                 // name matching no row leaves the icon unchanged.
-                if(team1 == (groupBDD.getAllGroups().get(0) as Group).getName()) {
+                if(groupBDD.getAllGroups() != null && team1 == (groupBDD.getAllGroups().get(0) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(0) as Group).getImage()))
-                } else if (team1 == (groupBDD.getAllGroups().get(1) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && team1 == (groupBDD.getAllGroups().get(1) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(1) as Group).getImage()))
-                } else if (team1 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && team1 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(2) as Group).getImage()))
-                } else if (groupBDD.getAllGroups().size > 3 && team1 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && groupBDD.getAllGroups().size > 3 && team1 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(3) as Group).getImage()))
-                } else if (team1 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team1 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(0) as GroupB).getImage()))
-                } else if (team1 == (groupBBDD.getAllGroups().get(1) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team1 == (groupBBDD.getAllGroups().get(1) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(1) as GroupB).getImage()))
-                } else if (team1 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team1 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(2) as GroupB).getImage()))
-                } else if (groupBBDD.getAllGroups().size > 3 && team1 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && groupBBDD.getAllGroups().size > 3 && team1 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(3) as GroupB).getImage()))
-                } else if (team1 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team1 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(0) as GroupC).getImage()))
-                } else if (team1 == (groupCBDD.getAllGroups().get(1) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team1 == (groupCBDD.getAllGroups().get(1) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(1) as GroupC).getImage()))
-                } else if (team1 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team1 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(2) as GroupC).getImage()))
-                } else if (groupCBDD.getAllGroups().size > 3 && team1 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && groupCBDD.getAllGroups().size > 3 && team1 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(3) as GroupC).getImage()))
-                } else if (team1 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team1 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(0) as GroupD).getImage()))
-                } else if (team1 == (groupDBDD.getAllGroups().get(1) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team1 == (groupDBDD.getAllGroups().get(1) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(1) as GroupD).getImage()))
-                } else if (team1 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team1 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(2) as GroupD).getImage()))
-                } else if (groupDBDD.getAllGroups().size > 3 && team1 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && groupDBDD.getAllGroups().size > 3 && team1 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
                     iconTeam1.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(3) as GroupD).getImage()))
                 }
-            } else {
-                groupBDD.close()
             }
         }
 
         if(!team2.isNullOrEmpty()) {
             nameTeam2.text = team2
-            // When neither list is available, groupEBDD is closed and the icon keeps its layout
-            // default.
+            // When neither list is available, the icon keeps its layout default.
             if (groupEBDD.getAllGroups() != null || groupEBDD.getAllGroups() != null) {
-                if(team2 == (groupEBDD.getAllGroups().get(0) as GroupE).getName()) {
+                if(groupEBDD.getAllGroups() != null && team2 == (groupEBDD.getAllGroups().get(0) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(0) as GroupE).getImage()))
-                } else if (team2 == (groupEBDD.getAllGroups().get(1) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && team2 == (groupEBDD.getAllGroups().get(1) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(1) as GroupE).getImage()))
-                } else if (team2 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && team2 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(2) as GroupE).getImage()))
-                } else if (groupEBDD.getAllGroups().size > 3 && team2 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && groupEBDD.getAllGroups().size > 3 && team2 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(3) as GroupE).getImage()))
-                } else if (team2 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team2 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(0) as GroupF).getImage()))
-                } else if (team2 == (groupFBDD.getAllGroups().get(1) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team2 == (groupFBDD.getAllGroups().get(1) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(1) as GroupF).getImage()))
-                } else if (team2 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team2 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(2) as GroupF).getImage()))
-                } else if (groupFBDD.getAllGroups().size > 3 && team2 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && groupFBDD.getAllGroups().size > 3 && team2 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(3) as GroupF).getImage()))
-                } else if (team2 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team2 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(0) as GroupG).getImage()))
-                } else if (team2 == (groupGBDD.getAllGroups().get(1) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team2 == (groupGBDD.getAllGroups().get(1) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(1) as GroupG).getImage()))
-                } else if (team2 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team2 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(2) as GroupG).getImage()))
-                } else if (groupGBDD.getAllGroups().size > 3 && team2 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && groupGBDD.getAllGroups().size > 3 && team2 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(3) as GroupG).getImage()))
-                } else if (team2 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team2 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(0) as GroupH).getImage()))
-                } else if (team2 == (groupHBDD.getAllGroups().get(1) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team2 == (groupHBDD.getAllGroups().get(1) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(1) as GroupH).getImage()))
-                } else if (team2 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team2 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(2) as GroupH).getImage()))
-                } else if (groupHBDD.getAllGroups().size > 3 && team2 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && groupHBDD.getAllGroups().size > 3 && team2 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
                     iconTeam2.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(3) as GroupH).getImage()))
                 }
-            } else {
-                groupEBDD.close()
             }
         }
 
         if(!team3.isNullOrEmpty()) {
             nameTeam3.text = team3
-            // When neither list is available, groupBBDD is closed, which also affects the team1
-            // lookup on the next resume.
+            // When neither list is available, the icon keeps its layout default.
             if (groupBBDD.getAllGroups() != null || groupBDD.getAllGroups() != null) {
-                if(team3 == (groupBDD.getAllGroups().get(0) as Group).getName()) {
+                if(groupBDD.getAllGroups() != null && team3 == (groupBDD.getAllGroups().get(0) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(0) as Group).getImage()))
-                } else if (team3 == (groupBDD.getAllGroups().get(1) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && team3 == (groupBDD.getAllGroups().get(1) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(1) as Group).getImage()))
-                } else if (team3 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && team3 == (groupBDD.getAllGroups().get(2) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(2) as Group).getImage()))
-                } else if (groupBDD.getAllGroups().size > 3 && team3 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
+                } else if (groupBDD.getAllGroups() != null && groupBDD.getAllGroups().size > 3 && team3 == (groupBDD.getAllGroups().get(3) as Group).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBDD.getAllGroups().get(3) as Group).getImage()))
-                } else if (team3 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team3 == (groupBBDD.getAllGroups().get(0) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(0) as GroupB).getImage()))
-                } else if (team3 == (groupBBDD.getAllGroups().get(1) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team3 == (groupBBDD.getAllGroups().get(1) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(1) as GroupB).getImage()))
-                } else if (team3 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && team3 == (groupBBDD.getAllGroups().get(2) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(2) as GroupB).getImage()))
-                } else if (groupBBDD.getAllGroups().size > 3 && team3 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
+                } else if (groupBBDD.getAllGroups() != null && groupBBDD.getAllGroups().size > 3 && team3 == (groupBBDD.getAllGroups().get(3) as GroupB).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupBBDD.getAllGroups().get(3) as GroupB).getImage()))
-                } else if (team3 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team3 == (groupCBDD.getAllGroups().get(0) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(0) as GroupC).getImage()))
-                } else if (team3 == (groupCBDD.getAllGroups().get(1) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team3 == (groupCBDD.getAllGroups().get(1) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(1) as GroupC).getImage()))
-                } else if (team3 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && team3 == (groupCBDD.getAllGroups().get(2) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(2) as GroupC).getImage()))
-                } else if (groupCBDD.getAllGroups().size > 3 && team3 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
+                } else if (groupCBDD.getAllGroups() != null && groupCBDD.getAllGroups().size > 3 && team3 == (groupCBDD.getAllGroups().get(3) as GroupC).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupCBDD.getAllGroups().get(3) as GroupC).getImage()))
-                } else if (team3 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team3 == (groupDBDD.getAllGroups().get(0) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(0) as GroupD).getImage()))
-                } else if (team3 == (groupDBDD.getAllGroups().get(1) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team3 == (groupDBDD.getAllGroups().get(1) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(1) as GroupD).getImage()))
-                } else if (team3 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && team3 == (groupDBDD.getAllGroups().get(2) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(2) as GroupD).getImage()))
-                } else if (groupDBDD.getAllGroups().size > 3 && team3 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
+                } else if (groupDBDD.getAllGroups() != null && groupDBDD.getAllGroups().size > 3 && team3 == (groupDBDD.getAllGroups().get(3) as GroupD).getName()) {
                     iconTeam3.setImageBitmap(DbBitmapUtility.getImage((groupDBDD.getAllGroups().get(3) as GroupD).getImage()))
                 }
-            } else {
-                groupBBDD.close()
             }
         }
 
@@ -488,41 +479,39 @@ class KnockoutPhaseSemiNextEightFragment : Fragment() {
             // This branch's null check is on groupCBDD and groupDBDD, while the lookup below reads
             // groupEBDD through groupHBDD.
             if (groupCBDD.getAllGroups() != null || groupDBDD.getAllGroups() != null) {
-                if(team4 == (groupEBDD.getAllGroups().get(0) as GroupE).getName()) {
+                if(groupEBDD.getAllGroups() != null && team4 == (groupEBDD.getAllGroups().get(0) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(0) as GroupE).getImage()))
-                } else if (team4 == (groupEBDD.getAllGroups().get(1) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && team4 == (groupEBDD.getAllGroups().get(1) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(1) as GroupE).getImage()))
-                } else if (team4 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && team4 == (groupEBDD.getAllGroups().get(2) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(2) as GroupE).getImage()))
-                } else if (groupEBDD.getAllGroups().size > 3 && team4 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
+                } else if (groupEBDD.getAllGroups() != null && groupEBDD.getAllGroups().size > 3 && team4 == (groupEBDD.getAllGroups().get(3) as GroupE).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupEBDD.getAllGroups().get(3) as GroupE).getImage()))
-                } else if (team4 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team4 == (groupFBDD.getAllGroups().get(0) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(0) as GroupF).getImage()))
-                } else if (team4 == (groupFBDD.getAllGroups().get(1) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team4 == (groupFBDD.getAllGroups().get(1) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(1) as GroupF).getImage()))
-                } else if (team4 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && team4 == (groupFBDD.getAllGroups().get(2) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(2) as GroupF).getImage()))
-                } else if (groupFBDD.getAllGroups().size > 3 && team4 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
+                } else if (groupFBDD.getAllGroups() != null && groupFBDD.getAllGroups().size > 3 && team4 == (groupFBDD.getAllGroups().get(3) as GroupF).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupFBDD.getAllGroups().get(3) as GroupF).getImage()))
-                } else if (team4 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team4 == (groupGBDD.getAllGroups().get(0) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(0) as GroupG).getImage()))
-                } else if (team4 == (groupGBDD.getAllGroups().get(1) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team4 == (groupGBDD.getAllGroups().get(1) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(1) as GroupG).getImage()))
-                } else if (team4 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && team4 == (groupGBDD.getAllGroups().get(2) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(2) as GroupG).getImage()))
-                } else if (groupGBDD.getAllGroups().size > 3 && team4 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
+                } else if (groupGBDD.getAllGroups() != null && groupGBDD.getAllGroups().size > 3 && team4 == (groupGBDD.getAllGroups().get(3) as GroupG).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupGBDD.getAllGroups().get(3) as GroupG).getImage()))
-                } else if (team4 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team4 == (groupHBDD.getAllGroups().get(0) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(0) as GroupH).getImage()))
-                } else if (team4 == (groupHBDD.getAllGroups().get(1) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team4 == (groupHBDD.getAllGroups().get(1) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(1) as GroupH).getImage()))
-                } else if (team4 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && team4 == (groupHBDD.getAllGroups().get(2) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(2) as GroupH).getImage()))
-                } else if (groupHBDD.getAllGroups().size > 3 && team4 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
+                } else if (groupHBDD.getAllGroups() != null && groupHBDD.getAllGroups().size > 3 && team4 == (groupHBDD.getAllGroups().get(3) as GroupH).getName()) {
                     iconTeam4.setImageBitmap(DbBitmapUtility.getImage((groupHBDD.getAllGroups().get(3) as GroupH).getImage()))
                 }
-            } else {
-                groupCBDD.close()
             }
         }
 

@@ -603,41 +603,38 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             // if name for team 1 is not null then we will
             // set our name text view as name of team 1.
             nameTeam1.text = team1
-            // The close branch runs only when both lists are null, and only groupBDD is closed
-            // there; in that case no icon is set.
+            // When both lists are null no icon is set; a group without rows is skipped.
             if (groupBDD.allGroups == null && groupBBDD.allGroups == null) {
-                // if neither database has teams we close
-                // it and leave the icon of team 1 unset.
-                groupBDD.close()
-            } else if (team1 == groupBDD.allGroups[0].name) {
+                // if neither database has teams we leave the icon of team 1 unset.
+            } else if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[0].name) {
                 // if the name of team 1 is present in the database
                 // then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
-            } else if (team1 == groupBDD.allGroups[1].name) {
+            } else if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[1].name) {
                 // if the name of team 1 is present in the database
                 // then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
-            } else if (team1 == groupBDD.allGroups[2].name) {
+            } else if (groupBDD.allGroups != null && team1 == groupBDD.allGroups[2].name) {
                 // if the name of team 1 is present in the database then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team1 == groupBDD.allGroups[3].name) {
                 // if the name of team 1 is present in the database
                 // then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
-            } else if (team1 == groupBBDD.allGroups[0].name) {
+            } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[0].name) {
                 // if the name of team 1 is present in the database then we are setting
                 // the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
-            } else if (team1 == groupBBDD.allGroups[1].name) {
+            } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[1].name) {
                 // if the name of team 1 is present in the database
                 // then we are setting the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
-            } else if (team1 == groupBBDD.allGroups[2].name) {
+            } else if (groupBBDD.allGroups != null && team1 == groupBBDD.allGroups[2].name) {
                 // if the name of team 1 is present
                 // in the database then we are setting
                 // the icon of the first team.
                 iconTeam1.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team1 == groupBBDD.allGroups[3].name) {
                 // if the name of team 1 is present
                 // in the database then we are setting
                 // the icon of the first team.
@@ -650,34 +647,31 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             // if name for team 2 is not null then we will
             // set our name text view as name of team 2.
             nameTeam2.text = team2
-            // As for team 1, the null branch needs both lists to be null and closes only
-            // groupCBDD.
+            // As for team 1, the null branch needs both lists to be null.
             if (groupCBDD.allGroups == null && groupDBDD.allGroups == null) {
-                // if neither database has teams we close
-                // it and leave the icon of team 2 unset.
-                groupCBDD.close()
-            } else if (team2 == groupCBDD.allGroups[0].name) {
+                // if neither database has teams we leave the icon of team 2 unset.
+            } else if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[0].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
-            } else if (team2 == groupCBDD.allGroups[1].name) {
+            } else if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[1].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
-            } else if (team2 == groupCBDD.allGroups[2].name) {
+            } else if (groupCBDD.allGroups != null && team2 == groupCBDD.allGroups[2].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team2 == groupCBDD.allGroups[3].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
-            } else if (team2 == groupDBDD.allGroups[0].name) {
+            } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[0].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
-            } else if (team2 == groupDBDD.allGroups[1].name) {
+            } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[1].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
-            } else if (team2 == groupDBDD.allGroups[2].name) {
+            } else if (groupDBDD.allGroups != null && team2 == groupDBDD.allGroups[2].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team2 == groupDBDD.allGroups[3].name) {
                 // if the name of team 2 is present in the database then we are setting the icon of the second team.
                 iconTeam2.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
@@ -688,34 +682,31 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             // if name for team 3 is not null then we will
             // set our name text view as name of team 3.
             nameTeam3.text = team3
-            // This null branch closes groupBBDD rather than groupBDD. It is reached only when both
-            // lists are null.
+            // This null branch is reached only when both lists are null.
             if (groupBBDD.allGroups == null && groupBDD.allGroups == null) {
-                // if neither database has teams we close
-                // it and leave the icon of team 3 unset.
-                groupBBDD.close()
-            } else if (team3 == groupBBDD.allGroups[0].name) {
+                // if neither database has teams we leave the icon of team 3 unset.
+            } else if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[0].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[0].image))
-            } else if (team3 == groupBBDD.allGroups[1].name) {
+            } else if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[1].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[1].image))
-            } else if (team3 == groupBBDD.allGroups[2].name) {
+            } else if (groupBBDD.allGroups != null && team3 == groupBBDD.allGroups[2].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[2].image))
-            } else if (groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
+            } else if (groupBBDD.allGroups != null && groupBBDD.allGroups.size > 3 && team3 == groupBBDD.allGroups[3].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBBDD.allGroups[3].image))
-            } else if (team3 == groupBDD.allGroups[0].name) {
+            } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[0].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[0].image))
-            } else if (team3 == groupBDD.allGroups[1].name) {
+            } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[1].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[1].image))
-            } else if (team3 == groupBDD.allGroups[2].name) {
+            } else if (groupBDD.allGroups != null && team3 == groupBDD.allGroups[2].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[2].image))
-            } else if (groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
+            } else if (groupBDD.allGroups != null && groupBDD.allGroups.size > 3 && team3 == groupBDD.allGroups[3].name) {
                 // if the name of team 3 is present in the database then we are setting the icon of the third team.
                 iconTeam3.setImageBitmap(DbBitmapUtility.getImage(groupBDD.allGroups[3].image))
             }
@@ -728,31 +719,29 @@ class KnockoutPhaseSemiNextQuartFragment : Fragment() {
             // Team 4 uses the same order as team 2, groupCBDD and then groupDBDD, so a name found
             // in both gets its icon from groupCBDD.
             if (groupCBDD.allGroups == null && groupDBDD.allGroups == null) {
-                // if neither database has teams we close
-                // it and leave the icon of team 4 unset.
-                groupCBDD.close()
-            } else if (team4 == groupCBDD.allGroups[0].name) {
+                // if neither database has teams we leave the icon of team 4 unset.
+            } else if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[0].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[0].image))
-            } else if (team4 == groupCBDD.allGroups[1].name) {
+            } else if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[1].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[1].image))
-            } else if (team4 == groupCBDD.allGroups[2].name) {
+            } else if (groupCBDD.allGroups != null && team4 == groupCBDD.allGroups[2].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[2].image))
-            } else if (groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
+            } else if (groupCBDD.allGroups != null && groupCBDD.allGroups.size > 3 && team4 == groupCBDD.allGroups[3].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupCBDD.allGroups[3].image))
-            } else if (team4 == groupDBDD.allGroups[0].name) {
+            } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[0].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[0].image))
-            } else if (team4 == groupDBDD.allGroups[1].name) {
+            } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[1].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[1].image))
-            } else if (team4 == groupDBDD.allGroups[2].name) {
+            } else if (groupDBDD.allGroups != null && team4 == groupDBDD.allGroups[2].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[2].image))
-            } else if (groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
+            } else if (groupDBDD.allGroups != null && groupDBDD.allGroups.size > 3 && team4 == groupDBDD.allGroups[3].name) {
                 // if the name of team 4 is present in the database then we are setting the icon of the fourth team.
                 iconTeam4.setImageBitmap(DbBitmapUtility.getImage(groupDBDD.allGroups[3].image))
             }
