@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.ViewPager
 import com.dranevia.ui.main.DefaultFragment
@@ -138,6 +139,20 @@ class MatchesActivityTest {
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+    /**
+     * "Reset all data" from the main menu, then every tab opened, first with no group drawn and then with four teams
+     * drawn into group B alone; the running app still holds the knockout winners, so each tab looks them up in empty groups.
+     */
+    private fun resetAllDataThenOpenEveryTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onOptionsItemSelected(RoboMenuItem(R.id.reset_all_data))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        openEveryTab()
+        (1..4).forEach { TestData.putInGroup(context, 'B', "Z$it FC") }
+        openEveryTab()
+    }
+
     @Test
     fun groupTabsShowTheGeneratedMatches() {
         openMatches()
@@ -189,6 +204,7 @@ class MatchesActivityTest {
         // A final changed to a draw has no champion.
         play(3, R.id.card_match_final, w1, w2, 1, 1, shown = listOf("1", "0"))
         assertEquals(View.GONE, page(3).findViewById<View>(R.id.group_champion_detail).visibility)
+        resetAllDataThenOpenEveryTab()
     }
 
     @Test
@@ -213,6 +229,7 @@ class MatchesActivityTest {
         val pairs = listOf(q[0][0] to q[1][1], q[1][0] to q[0][1], q[2][0] to q[3][1], q[3][0] to q[2][1])
         assertEquals(q[3][0], quarterToFinal(4, pairs, listOf(0 to 1, 1 to 0, 0 to 1, 1 to 0, 2 to 1, 1 to 4, 0 to 3)))
         openEveryTab()
+        resetAllDataThenOpenEveryTab()
     }
 
     @Test
@@ -230,6 +247,7 @@ class MatchesActivityTest {
         val pairs = listOf(w[0] to w[2], w[1] to w[3], w[4] to w[6], w[5] to w[7])
         assertEquals("H2 FC", quarterToFinal(9, pairs, listOf(0 to 1, 1 to 1, 0 to 1, 1 to 1, 1 to 2, 2 to 0, 4 to 2)))
         openEveryTab()
+        resetAllDataThenOpenEveryTab()
     }
 
     @Test
