@@ -131,10 +131,21 @@ public class GroupBDD {
         }
         //On ne sert que du premier élément
         c.moveToFirst();
+        Group group = rowToGroup(c);
+        //On ferme le cursor
+        c.close();
+
+        //On retourne l'objet group
+        return group;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private Group rowToGroup(Cursor c) {
         Group group = new Group();
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // The statistics columns are filled here as in getAllGroups.
         group.setName(c.getString(NUM_COL_NAME));
         group.setPlayed(c.getString(NUM_COL_PLAYED));
         group.setWon(c.getString(NUM_COL_WON));
@@ -144,10 +155,6 @@ public class GroupBDD {
         group.setPa(c.getString(NUM_COL_AGAINST));
         group.setGd(c.getString(NUM_COL_GD));
         group.setPts(c.getString(NUM_COL_POINTS));
-        //On ferme le cursor
-        c.close();
-
-        //On retourne l'objet group
         return group;
     }
 
@@ -170,19 +177,7 @@ public class GroupBDD {
         // The cursor starts before the first row, so this loop reads every row including the
         // first.
         while (c.moveToNext()){
-            Group group = new Group();
-            group.setId(c.getInt(NUM_COL_ID));
-            group.setImage(c.getBlob(NUM_COL_IMAGE));
-            group.setName(c.getString(NUM_COL_NAME));
-            group.setPlayed(c.getString(NUM_COL_PLAYED));
-            group.setWon(c.getString(NUM_COL_WON));
-            group.setDraw(c.getString(NUM_COL_DRAW));
-            group.setLost(c.getString(NUM_COL_LOST));
-            group.setPf(c.getString(NUM_COL_P_FOR));
-            group.setPa(c.getString(NUM_COL_AGAINST));
-            group.setGd(c.getString(NUM_COL_GD));
-            group.setPts(c.getString(NUM_COL_POINTS));
-            groups.add(group);
+            groups.add(rowToGroup(c));
         }
         c.close();
 

@@ -131,10 +131,21 @@ public class GroupBBDD {
         }
         //On ne sert que du premier élément
         c.moveToFirst();
+        GroupB group = rowToGroup(c);
+        //On ferme le cursor
+        c.close();
+
+        //On retourne l'objet group
+        return group;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupB rowToGroup(Cursor c) {
         GroupB group = new GroupB();
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Id, image, name and the statistics are all read from the row.
         group.setName(c.getString(NUM_COL_NAME));
         group.setPlayed(c.getString(NUM_COL_PLAYED));
         group.setWon(c.getString(NUM_COL_WON));
@@ -144,10 +155,6 @@ public class GroupBBDD {
         group.setPa(c.getString(NUM_COL_AGAINST));
         group.setGd(c.getString(NUM_COL_GD));
         group.setPts(c.getString(NUM_COL_POINTS));
-        //On ferme le cursor
-        c.close();
-
-        //On retourne l'objet group
         return group;
     }
 
@@ -169,19 +176,7 @@ public class GroupBBDD {
         ArrayList<GroupB> groups = new ArrayList<GroupB>();
         // moveToNext from the initial position reads the first row too.
         while (c.moveToNext()){
-            GroupB group = new GroupB();
-            group.setId(c.getInt(NUM_COL_ID));
-            group.setImage(c.getBlob(NUM_COL_IMAGE));
-            group.setName(c.getString(NUM_COL_NAME));
-            group.setPlayed(c.getString(NUM_COL_PLAYED));
-            group.setWon(c.getString(NUM_COL_WON));
-            group.setDraw(c.getString(NUM_COL_DRAW));
-            group.setLost(c.getString(NUM_COL_LOST));
-            group.setPf(c.getString(NUM_COL_P_FOR));
-            group.setPa(c.getString(NUM_COL_AGAINST));
-            group.setGd(c.getString(NUM_COL_GD));
-            group.setPts(c.getString(NUM_COL_POINTS));
-            groups.add(group);
+            groups.add(rowToGroup(c));
         }
         c.close();
 

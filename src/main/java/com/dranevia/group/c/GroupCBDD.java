@@ -160,11 +160,22 @@ public class GroupCBDD {
         }
 
         c.moveToFirst();
+        GroupC group = rowToGroup(c);
+
+        c.close();
+
+        return group;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupC rowToGroup(Cursor c) {
         GroupC group = new GroupC();
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Standing values are read as strings because the columns are TEXT.
         group.setName(c.getString(NUM_COL_NAME));
+        // Standing values are read as strings because the columns are TEXT.
         group.setPlayed(c.getString(NUM_COL_PLAYED));
         group.setWon(c.getString(NUM_COL_WON));
         group.setDraw(c.getString(NUM_COL_DRAW));
@@ -173,9 +184,6 @@ public class GroupCBDD {
         group.setPa(c.getString(NUM_COL_AGAINST));
         group.setGd(c.getString(NUM_COL_GD));
         group.setPts(c.getString(NUM_COL_POINTS));
-
-        c.close();
-
         return group;
     }
 
@@ -213,20 +221,7 @@ public class GroupCBDD {
 
         // The cursor starts before the first row, so moveToNext also reaches the first one.
         while(c.moveToNext()){
-            GroupC group = new GroupC();
-            group.setId(c.getInt(NUM_COL_ID));
-            group.setImage(c.getBlob(NUM_COL_IMAGE));
-            group.setName(c.getString(NUM_COL_NAME));
-            // Standing values are read as strings because the columns are TEXT.
-            group.setPlayed(c.getString(NUM_COL_PLAYED));
-            group.setWon(c.getString(NUM_COL_WON));
-            group.setDraw(c.getString(NUM_COL_DRAW));
-            group.setLost(c.getString(NUM_COL_LOST));
-            group.setPf(c.getString(NUM_COL_P_FOR));
-            group.setPa(c.getString(NUM_COL_AGAINST));
-            group.setGd(c.getString(NUM_COL_GD));
-            group.setPts(c.getString(NUM_COL_POINTS));
-            groupList.add(group);
+            groupList.add(rowToGroup(c));
         }
 
         c.close();

@@ -162,12 +162,24 @@ public class GroupDBDD {
 
         //Sinon on se place sur le premier element
         c.moveToFirst();
+        //On recupere les infos
+        GroupD group = rowToGroup(c);
+
+
+        c.close();
+
+        //On retourne le group
+        return group;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupD rowToGroup(Cursor c) {
         GroupD group = new GroupD();
 
-        //On recupere les infos
         group.setId(c.getInt(NUM_COL_ID));
         group.setImage(c.getBlob(NUM_COL_IMAGE));
-        // Every column of the first row is copied into the group.
         group.setName(c.getString(NUM_COL_NAME));
         group.setPlayed(c.getString(NUM_COL_PLAYED));
         group.setWon(c.getString(NUM_COL_WON));
@@ -177,11 +189,6 @@ public class GroupDBDD {
         group.setPa(c.getString(NUM_COL_AGAINST));
         group.setGd(c.getString(NUM_COL_GD));
         group.setPts(c.getString(NUM_COL_POINTS));
-
-
-        c.close();
-
-        //On retourne le group
         return group;
     }
 
@@ -219,20 +226,7 @@ public class GroupDBDD {
 
         // Starts before the first row, so the first row is included.
         while(c.moveToNext()){
-            GroupD group = new GroupD();
-
-            group.setId(c.getInt(NUM_COL_ID));
-            group.setImage(c.getBlob(NUM_COL_IMAGE));
-            group.setName(c.getString(NUM_COL_NAME));
-            group.setPlayed(c.getString(NUM_COL_PLAYED));
-            group.setWon(c.getString(NUM_COL_WON));
-            group.setDraw(c.getString(NUM_COL_DRAW));
-            group.setLost(c.getString(NUM_COL_LOST));
-            group.setPf(c.getString(NUM_COL_P_FOR));
-            group.setPa(c.getString(NUM_COL_AGAINST));
-            group.setGd(c.getString(NUM_COL_GD));
-            group.setPts(c.getString(NUM_COL_POINTS));
-            groupList.add(group);
+            groupList.add(rowToGroup(c));
         }
 
         c.close();

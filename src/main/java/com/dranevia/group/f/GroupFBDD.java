@@ -130,19 +130,27 @@ public class GroupFBDD {
             return null;
         }
         cursor.moveToFirst();
-        GroupF group = new GroupF();
-        group.setId(cursor.getInt(NUM_COL_ID));
-        group.setImage(cursor.getBlob(NUM_COL_IMAGE));
-        group.setName(cursor.getString(NUM_COL_NAME));
-        group.setPlayed(cursor.getString(NUM_COL_PLAYED));
-        group.setWon(cursor.getString(NUM_COL_WON));
-        group.setDraw(cursor.getString(NUM_COL_DRAW));
-        group.setLost(cursor.getString(NUM_COL_LOST));
-        group.setPf(cursor.getString(NUM_COL_P_FOR));
-        group.setPa(cursor.getString(NUM_COL_AGAINST));
-        group.setGd(cursor.getString(NUM_COL_GD));
-        group.setPts(cursor.getString(NUM_COL_POINTS));
+        GroupF group = rowToGroup(cursor);
         cursor.close();
+        return group;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupF rowToGroup(Cursor c) {
+        GroupF group = new GroupF();
+        group.setId(c.getInt(NUM_COL_ID));
+        group.setImage(c.getBlob(NUM_COL_IMAGE));
+        group.setName(c.getString(NUM_COL_NAME));
+        group.setPlayed(c.getString(NUM_COL_PLAYED));
+        group.setWon(c.getString(NUM_COL_WON));
+        group.setDraw(c.getString(NUM_COL_DRAW));
+        group.setLost(c.getString(NUM_COL_LOST));
+        group.setPf(c.getString(NUM_COL_P_FOR));
+        group.setPa(c.getString(NUM_COL_AGAINST));
+        group.setGd(c.getString(NUM_COL_GD));
+        group.setPts(c.getString(NUM_COL_POINTS));
         return group;
     }
 
@@ -154,23 +162,10 @@ public class GroupFBDD {
             c.close();
             return null;
         }
-        GroupF group;
         ArrayList<GroupF> groups = new ArrayList<>();
         // A fresh query cursor starts before the first row, so moveToNext reads every row once.
         while (c.moveToNext()){
-            group = new GroupF();
-            group.setId(c.getInt(NUM_COL_ID));
-            group.setImage(c.getBlob(NUM_COL_IMAGE));
-            group.setName(c.getString(NUM_COL_NAME));
-            group.setPlayed(c.getString(NUM_COL_PLAYED));
-            group.setWon(c.getString(NUM_COL_WON));
-            group.setDraw(c.getString(NUM_COL_DRAW));
-            group.setLost(c.getString(NUM_COL_LOST));
-            group.setPf(c.getString(NUM_COL_P_FOR));
-            group.setPa(c.getString(NUM_COL_AGAINST));
-            group.setGd(c.getString(NUM_COL_GD));
-            group.setPts(c.getString(NUM_COL_POINTS));
-            groups.add(group);
+            groups.add(rowToGroup(c));
         }
         c.close();
         return groups;

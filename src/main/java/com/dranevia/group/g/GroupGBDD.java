@@ -133,7 +133,19 @@ public class GroupGBDD {
         }
         
         c.moveToFirst();
+        GroupG g = rowToGroup(c);
+        
+        c.close();
+        
+        return g;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupG rowToGroup(Cursor c) {
         GroupG g = new GroupG();
+
         g.setId(c.getInt(NUM_COL_ID));
         g.setImage(c.getBlob(NUM_COL_IMAGE));
         g.setName(c.getString(NUM_COL_NAME));
@@ -145,9 +157,6 @@ public class GroupGBDD {
         g.setPa(c.getString(NUM_COL_AGAINST));
         g.setGd(c.getString(NUM_COL_GD));
         g.setPts(c.getString(NUM_COL_POINTS));
-        
-        c.close();
-        
         return g;
     }
     
@@ -167,21 +176,7 @@ public class GroupGBDD {
             // A fresh cursor sits before the first row, so moveToNext visits every row starting
             // with the first.
             while (c.moveToNext()) {
-                GroupG g = new GroupG();
-                
-                g.setId(c.getInt(NUM_COL_ID));
-                g.setImage(c.getBlob(NUM_COL_IMAGE));
-                g.setName(c.getString(NUM_COL_NAME));
-                g.setPlayed(c.getString(NUM_COL_PLAYED));
-                g.setWon(c.getString(NUM_COL_WON));
-                g.setDraw(c.getString(NUM_COL_DRAW));
-                g.setLost(c.getString(NUM_COL_LOST));
-                g.setPf(c.getString(NUM_COL_P_FOR));
-                g.setPa(c.getString(NUM_COL_AGAINST));
-                g.setGd(c.getString(NUM_COL_GD));
-                g.setPts(c.getString(NUM_COL_POINTS));
-                
-                groupList.add(g);
+                groupList.add(rowToGroup(c));
             }
             
             c.close();

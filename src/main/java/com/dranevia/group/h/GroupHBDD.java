@@ -133,7 +133,19 @@ public class GroupHBDD {
         }
         
         c.moveToFirst();
+        GroupH h = rowToGroup(c);
+        
+        c.close();
+        
+        return h;
+    }
+
+    /**
+     * The row at the cursor's current position, every column read.
+     */
+    private GroupH rowToGroup(Cursor c) {
         GroupH h = new GroupH();
+
         h.setId(c.getInt(NUM_COL_ID));
         h.setImage(c.getBlob(NUM_COL_IMAGE));
         h.setName(c.getString(NUM_COL_NAME));
@@ -145,9 +157,6 @@ public class GroupHBDD {
         h.setPa(c.getString(NUM_COL_AGAINST));
         h.setGd(c.getString(NUM_COL_GD));
         h.setPts(c.getString(NUM_COL_POINTS));
-        
-        c.close();
-        
         return h;
     }
     
@@ -167,21 +176,7 @@ public class GroupHBDD {
             // A fresh cursor sits before the first row, so moveToNext visits every row starting
             // with the first.
             while (c.moveToNext()) {
-                GroupH h = new GroupH();
-                
-                h.setId(c.getInt(NUM_COL_ID));
-                h.setImage(c.getBlob(NUM_COL_IMAGE));
-                h.setName(c.getString(NUM_COL_NAME));
-                h.setPlayed(c.getString(NUM_COL_PLAYED));
-                h.setWon(c.getString(NUM_COL_WON));
-                h.setDraw(c.getString(NUM_COL_DRAW));
-                h.setLost(c.getString(NUM_COL_LOST));
-                h.setPf(c.getString(NUM_COL_P_FOR));
-                h.setPa(c.getString(NUM_COL_AGAINST));
-                h.setGd(c.getString(NUM_COL_GD));
-                h.setPts(c.getString(NUM_COL_POINTS));
-                
-                groupList.add(h);
+                groupList.add(rowToGroup(c));
             }
             
             c.close();
